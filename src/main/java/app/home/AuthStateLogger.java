@@ -1,0 +1,25 @@
+package app.home;
+
+import android.util.Log;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.auth.AuthUser;
+import app.user.AuthUserImpl;
+
+public final class AuthStateLogger {
+    /**
+     * Logs the signed-in user's id, or a signed-out line when there is no current user.
+     */
+    public static void logAuthState(FirebaseAuth firebaseAuth) {
+        AuthUser authUser = firebaseAuth.f;
+        if (authUser != null) {
+            // Assumes the current user is an AuthUserImpl; any other AuthUser type throws
+            // ClassCastException.
+            String str = ((AuthUserImpl) authUser).userInfo.id;
+            Log.d("HomeActivity", "onAuthStateChanged:signed_in:" + str);
+        } else {
+            Log.d("HomeActivity", "onAuthStateChanged:signed_out");
+        }
+    }
+}

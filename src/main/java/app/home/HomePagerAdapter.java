@@ -1,0 +1,435 @@
+package app.home;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.o0_2;
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.s;
+import androidx.fragment.app.t0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Builds pages on demand and keeps the saved state of destroyed pages by index.
+ */
+public final class HomePagerAdapter extends m1.a_2 {
+   
+  public a_2 currentTransaction = null;
+
+  public boolean executingTransaction;
+
+  public s currentPrimary = null;
+
+  public final o0_2 fragmentManager;
+
+  public final ArrayList<r_2> savedStates = new ArrayList<>();
+   
+  public final ArrayList<s> fragments = new ArrayList<>();
+
+  public HomePagerAdapter(o0_2 fragmentManager) {
+    this.fragmentManager = fragmentManager;
+  }
+
+/**
+ * Must match the cases handled by d and e; indexes 0..13.
+ */
+@Override
+public int c() {
+    return 14;
+}
+
+@Override
+public CharSequence d(int i) {
+    switch (i) {
+        case 0: return " Home ";
+        case 1: return " CPU Info ";
+        case 2: return " Device Details ";
+        case 3: return " Sensor Details ";
+        case 4: return " Software Info ";
+        case 5: return " Settings Shortcuts ";
+        case 6: return " Battery Details ";
+        case 7: return " Network Details ";
+        case 8: return " DRM Details ";
+        case 9: return " Memory Details ";
+        case 10: return " Media Codecs ";
+        case 11: return " Input Devices ";
+        case 12: return " Display Info ";
+        case 13: return " Device Features ";
+        default: return null;
+    }
+}
+
+/**
+ * Returns the cached page if one exists at index i; otherwise makes it and queues an add.
+ */
+@Override
+public s e(ViewGroup viewGroup, int i) {
+    r_2 savedState;
+    s f;
+    ArrayList<s> arrayList = this.fragments;
+    if (arrayList.size() > i && (f = (s) arrayList.get(i)) != null) {
+        return f;
+    }
+    if (this.currentTransaction == null) {
+        o0_2 manager = this.fragmentManager;
+        manager.getClass();
+        this.currentTransaction = new a_2(manager);
+    }
+    // param2 is the page index as text.
+    switch (i) {
+        case 0:
+            s homeFragment = new HomeFragment();
+            Bundle homeBundle = new Bundle();
+            homeBundle.putString("param1", "Home");
+            homeBundle.putString("param2", "0");
+            homeFragment.P(homeBundle);
+            f = homeFragment;
+            break;
+        case 1:
+            s cpuFragment = new CpuInfoFragment();
+            Bundle cpuBundle = new Bundle();
+            cpuBundle.putString("param1", "CPU Details");
+            cpuBundle.putString("param2", "1");
+            cpuFragment.P(cpuBundle);
+            f = cpuFragment;
+            break;
+        case 2:
+            s deviceFragment = new DeviceDetailsFragment();
+            Bundle deviceBundle = new Bundle();
+            deviceBundle.putString("param1", "Device Info");
+            deviceBundle.putString("param2", "2");
+            deviceFragment.P(deviceBundle);
+            f = deviceFragment;
+            break;
+        case 3:
+            s sensorsFragment = new SensorsFragment();
+            Bundle sensorsBundle = new Bundle();
+            sensorsBundle.putString("param1", "Sensors");
+            sensorsBundle.putString("param2", "3");
+            sensorsFragment.P(sensorsBundle);
+            f = sensorsFragment;
+            break;
+        case 4:
+            s softwareFragment = new SoftwareDetailsFragment();
+            Bundle softwareBundle = new Bundle();
+            softwareBundle.putString("param1", "AndroidVersionDetails");
+            softwareBundle.putString("param2", "4");
+            softwareFragment.P(softwareBundle);
+            f = softwareFragment;
+            break;
+        case 5:
+            s shortcutsFragment = new ShortcutSettingsFragment();
+            Bundle shortcutsBundle = new Bundle();
+            shortcutsBundle.putString("param1", "SettingsShortcutFragment");
+            shortcutsBundle.putString("param2", "5");
+            shortcutsFragment.P(shortcutsBundle);
+            f = shortcutsFragment;
+            break;
+        case 6:
+            s batteryFragment = new BatteryFragment();
+            Bundle batteryBundle = new Bundle();
+            batteryBundle.putString("param1", "Battery");
+            batteryBundle.putString("param2", "6");
+            batteryFragment.P(batteryBundle);
+            f = batteryFragment;
+            break;
+        case 7:
+            s networkFragment = new NetworkFragment();
+            Bundle networkBundle = new Bundle();
+            networkBundle.putString("param1", "NetworkDetails");
+            networkBundle.putString("param2", "7");
+            networkFragment.P(networkBundle);
+            f = networkFragment;
+            break;
+        case 8:
+            s drmFragment = new DrmInfoFragment();
+            Bundle drmBundle = new Bundle();
+            drmBundle.putString("param1", "DRMFragment");
+            drmBundle.putString("param2", "8");
+            drmFragment.P(drmBundle);
+            f = drmFragment;
+            break;
+        case 9:
+            s memoryFragment = new MemoryFragment();
+            Bundle memoryBundle = new Bundle();
+            memoryBundle.putString("param1", "Display Info");
+            memoryBundle.putString("param2", "9");
+            memoryFragment.P(memoryBundle);
+            f = memoryFragment;
+            break;
+        case 10:
+            s codecsFragment = new MediaCodecsFragment();
+            Bundle codecsBundle = new Bundle();
+            codecsBundle.putString("param1", "Media Codecs");
+            codecsBundle.putString("param2", "10");
+            codecsFragment.P(codecsBundle);
+            f = codecsFragment;
+            break;
+        case 11:
+            s inputFragment = new InputDevicesFragment();
+            Bundle inputBundle = new Bundle();
+            inputBundle.putString("param1", "Media Codecs");
+            inputBundle.putString("param2", "11");
+            inputFragment.P(inputBundle);
+            f = inputFragment;
+            break;
+        case 12:
+            s displayFragment = new DisplayInfoFragment();
+            Bundle displayBundle = new Bundle();
+            displayBundle.putString("param1", "Display Info");
+            displayBundle.putString("param2", "12");
+            displayFragment.P(displayBundle);
+            f = displayFragment;
+            break;
+        case 13:
+            s featuresFragment = new FeaturesFragment();
+            Bundle featuresBundle = new Bundle();
+            featuresBundle.putString("param1", "Media Codecs");
+            featuresBundle.putString("param2", "13");
+            featuresFragment.P(featuresBundle);
+            f = featuresFragment;
+            break;
+        default:
+            f = null;
+            break;
+    }
+    // restore the state kept when this page was last destroyed
+    ArrayList<r_2> arrayList2 = this.savedStates;
+    // A saved state can only be given to a fragment not yet added.
+    if (arrayList2.size() > i && (savedState = (r_2) arrayList2.get(i)) != null) {
+        if (f.D != null) {
+            throw new IllegalStateException("Fragment already added");
+        }
+        Bundle bundle = savedState.a;
+        f.b = bundle != null ? bundle : null;
+    }
+    // Pads with nulls so set(i) works; e.g. size 2 and i = 5 adds four nulls, giving size 6.
+    while (arrayList.size() <= i) {
+        arrayList.add(null);
+    }
+    f.Q(false);
+    f.R(false);
+    arrayList.set(i, f);
+    // Uses the container id, which k() requires to be set.
+    this.currentTransaction.e(viewGroup.getId(), f, null, 1);
+    return f;
+}
+
+/**
+ * A page object owns a view only when it is its Q member.
+ */
+@Override
+public boolean f(View view, Object obj) {
+    return ((s) obj).Q == view;
+}
+
+/**
+ * Rebuilds savedStates and fragments from the bundle written by h(); a null bundle leaves both
+ * lists as they are.
+ */
+@Override
+public void g(Parcelable parcelable, ClassLoader classLoader) {
+    if (parcelable != null) {
+        Bundle bundle = (Bundle) parcelable;
+        bundle.setClassLoader(classLoader);
+        Parcelable[] parcelableArray = bundle.getParcelableArray("states");
+        ArrayList<r_2> arrayList = this.savedStates;
+        arrayList.clear();
+        ArrayList<s> arrayList2 = this.fragments;
+        arrayList2.clear();
+        if (parcelableArray != null) {
+            for (int i = 0; i < parcelableArray.length; i++) {
+                arrayList.add((r_2) parcelableArray[i]);
+            }
+        }
+        for (String next : bundle.keySet()) {
+            // Every key but "states" must be "f" plus an index, e.g. "f3" for page 3; anything
+            // else makes parseInt throw.
+            if (next.startsWith("f")) {
+                int parseInt = Integer.parseInt(next.substring(1));
+                o0_2 manager = this.fragmentManager;
+                manager.getClass();
+                String string = bundle.getString(next);
+                s f;
+                if (string == null) {
+                    f = null;
+                } else {
+                    f = manager.z(string);
+                    if (f == null) {
+                        manager.a0(new IllegalStateException("Fragment no longer exists for key " + next + ": unique id " + string));
+                        throw null;
+                    }
+                }
+                // A null string for a key is only logged and leaves that slot unset.
+                if (f == null) {
+                    Log.w("FragmentStatePagerAdapt", "Bad fragment at key ".concat(next));
+                } else {
+                    while (arrayList2.size() <= parseInt) {
+                        arrayList2.add(null);
+                    }
+                    f.Q(false);
+                    arrayList2.set(parseInt, f);
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Returns null when there are no saved states and no page passes the check below.
+ */
+@Override
+public Parcelable h() {
+    Bundle bundle = null;
+    ArrayList<r_2> arrayList = this.savedStates;
+    if (arrayList.size() > 0) {
+        Bundle bundle2 = new Bundle();
+        r_2[] states = new r_2[arrayList.size()];
+        arrayList.toArray(states);
+        bundle2.putParcelableArray("states", states);
+        bundle = bundle2;
+    }
+    int i = 0;
+    while (true) {
+        ArrayList<s> arrayList2 = this.fragments;
+        if (i >= arrayList2.size()) {
+            return bundle;
+        }
+        s f = arrayList2.get(i);
+        if (f != null && (f.E != null && f.w)) {
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
+            // Key read back by g(), e.g. "f2" for page 2; the value is the string g() passes to
+            // manager.z.
+            String str = "f" + i;
+            o0_2 manager = this.fragmentManager;
+            manager.getClass();
+            if (f.D != manager) {
+                manager.a0(new IllegalStateException("Fragment " + f + " is not currently in the FragmentManager"));
+                throw null;
+            }
+            bundle.putString(str, f.q);
+        }
+        i++;
+    }
+}
+
+/**
+ * The previous page gets Q(false) and R(false), the new one Q(true) and R(true); passing the
+ * current one again does nothing.
+ */
+@Override
+public void i(Object obj) {
+    s f = (s) obj;
+    s f2 = this.currentPrimary;
+    if (f != f2) {
+        if (f2 != null) {
+            f2.Q(false);
+            this.currentPrimary.R(false);
+        }
+        f.Q(true);
+        f.R(true);
+        this.currentPrimary = f;
+    }
+}
+
+/**
+ * e() adds pages by the container's id, so a container without one is rejected.
+ */
+@Override
+public void k(ViewGroup viewGroup) {
+    if (viewGroup.getId() == -1) {
+        throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+    }
+}
+
+/**
+ * Keeps the page's saved state at index i, clears its cached fragment and queues its removal.
+ */
+@Override
+public final void a(int i, Object obj) {
+    r_2 savedState;
+    s f = (s) obj;
+    o0_2 manager = this.fragmentManager;
+    if (this.currentTransaction == null) {
+        manager.getClass();
+        this.currentTransaction = new a_2(manager);
+    }
+    ArrayList<r_2> arrayList = this.savedStates;
+    while (true) {
+        // Grows savedStates so set(i) below is in range.
+        if (arrayList.size() > i) {
+            break;
+        }
+        arrayList.add(null);
+    }
+    if (f.E == null || !f.w) {
+        savedState = null;
+    } else {
+        manager.getClass();
+        String who = f.q;
+        t0_2 stateManager = (t0_2) manager.c.b.get(who);
+        s stateFragment;
+        if (stateManager == null || !(stateFragment = stateManager.c).equals(f)) {
+            manager.a0(new IllegalStateException("Fragment " + f + " is not currently in the FragmentManager"));
+            throw null;
+        }
+        Bundle state;
+        if (stateFragment.a > -1 && (state = stateManager.o()) != null) {
+            savedState = new r_2(state);
+        } else {
+            savedState = null;
+        }
+    }
+    arrayList.set(i, savedState);
+    // Assumes index i was filled by e() or g().
+    this.fragments.set(i, null);
+    this.currentTransaction.i(f);
+    // Cleared so the next i() call marks a primary page again.
+    if (f.equals(this.currentPrimary)) {
+        this.currentPrimary = null;
+    }
+}
+
+@Override
+public final void b() {
+    a_2 transaction = this.currentTransaction;
+    if (transaction != null) {
+        // Guards against a nested call while the transaction runs.
+        if (!this.executingTransaction) {
+            try {
+                this.executingTransaction = true;
+                if (transaction.g) {
+                    throw new IllegalStateException("This transaction is already being added to the back stack");
+                }
+                // commit the pending transaction and execute it right away
+                o0_2 manager = transaction.p;
+                if (!(manager.p == null || manager.C)) {
+                    manager.w(true);
+                    transaction.a(manager.E, manager.F);
+                    manager.b = true;
+                    try {
+                        manager.Q(manager.E, manager.F);
+                    } finally {
+                        manager.d();
+                    }
+                    manager.c0();
+                    manager.t();
+                    manager.c.b.values().removeAll(Collections.singleton(null));
+                }
+            } finally {
+                this.executingTransaction = false;
+            }
+        }
+        // Always cleared, so the next e() or a() starts a new transaction.
+        this.currentTransaction = null;
+    }
+}
+}

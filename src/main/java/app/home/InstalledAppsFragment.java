@@ -1,0 +1,35 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+
+import com.quadalia.deviceinfo.R;
+
+/**
+ * recyclerView is set only in H, after x has inflated the layout. GridColumnDialogListener reads
+ * it to swap the grid layout.
+ */
+public class InstalledAppsFragment extends androidx.fragment.app.s {
+    public InstalledAppsFragment() {
+    }
+    public FastScrollRecyclerView recyclerView;
+
+
+    @Override
+    public final void H(final View view) {
+        recyclerView = view.findViewById(R.id.recyclerView);
+
+        // Attaches a SystemAppsAdapter built from L() to the fast-scroll list.
+        SystemAppsAdapter adapter = new SystemAppsAdapter(L());
+        recyclerView.j(adapter);
+    }
+
+    @Override
+    public final View x(final LayoutInflater inflater, final ViewGroup container) {
+        final View rootview = inflater.inflate(R.layout.fragment_my_installed_apps, container, false);
+        return rootview;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.quadalia.deviceinfo.R;
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+
+/**
+ * Lists system apps in a fast-scroll list.
+ */
+public class SystemAppsFragment extends Fragment {
+	public FastScrollRecyclerView recyclerView;
+	@Override
+	public final View x(LayoutInflater inflater, ViewGroup container) {
+		View v = inflater.inflate(R.layout.fragment_system_apps, container, false);
+		return v;
+	}
+
+	@Override
+	public final void H(View view) {
+		recyclerView = (FastScrollRecyclerView) view.findViewById(R.id.recyclerView);
+		recyclerView.j(new SpacingDecoration(L()));
+	}
+
+}

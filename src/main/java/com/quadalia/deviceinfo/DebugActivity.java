@@ -1,0 +1,112 @@
+package com.quadalia.deviceinfo;
+
+import app.home.ActivityActionListener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import widgets.ActionButton;
+
+import labels.StyledText;
+
+import popups.PopupDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Objects;
+
+import p6.d_2;
+import p6.f_2;
+
+import account.AuthUser;
+
+import accountimpl.AuthUserImpl;
+
+/**
+ * Crash screen: turns the error into readable text, uploads a report under "errors" and offers two
+ * actions.
+ */
+public class DebugActivity extends Activity {
+    public static final int Zero;
+
+    /**
+     * Parallel to exceptionMessages by index, so keep both the same length and order.
+     * StringIndexOutOfBoundsException must precede IndexOutOfBoundsException, because the latter's
+     * name is contained in the former's.
+     */
+    public final String[] exceptionNames = {"StringIndexOutOfBoundsException", "IndexOutOfBoundsException", "ArithmeticException", "NumberFormatException", "ActivityNotFoundException"};
+
+    public final String[] exceptionMessages = {"Invalid string operation\n", "Invalid list operation\n", "Invalid arithmetical operation\n", "Invalid toNumber block operation\n", "Invalid intent operation"};
+
+    static {
+        Zero = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        String message = "";
+        if (intent != null) {
+            String errorText = intent.getStringExtra("error");
+            String[] split = errorText.split("\n");
+            try {
+                // Replace a known exception name on the first line with a readable description
+                int length = this.exceptionNames.length;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        break;
+                    } else if (split[0].contains(this.exceptionNames[i])) {
+                        String firstLine = split[0];
+                        // Description plus the rest of the line after the name, e.g.
+                        // "java.lang.ArithmeticException: divide by zero" gives "Invalid
+                        // arithmetical operation\n: divide by zero".
+                        message = this.exceptionMessages[i] + firstLine.substring(firstLine.indexOf(this.exceptionNames[i]) + this.exceptionNames[i].length());
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+                // With no match, the full error text is shown unchanged.
+                if (message.isEmpty()) {
+                    message = errorText;
+                }
+            } catch (Exception unused) {
+            }
+        }
+        try {
+            d_2 errorsReference = f_2.a().b("errors");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+            String format = simpleDateFormat.format(new Date());
+            HashMap hashMap = new HashMap<>();
+            AuthUser currentUser = FirebaseAuth.getInstance().f;
+            // With no signed-in user this throws; the catch below shows a toast and nothing is
+            // uploaded.
+            Objects.requireNonNull(currentUser);
+            hashMap.put("(1) FireBase UID", ((AuthUserImpl) currentUser).userInfo.uid);
+            hashMap.put("(2) Date", format);
+            hashMap.put("(3) Error Data", message);
+            hashMap.put("(4) Device Brand", Build.BRAND);
+            hashMap.put("(5) Device Model", Build.MODEL);
+            hashMap.put("(6) SDK Version", Integer.valueOf(Build.VERSION.SDK_INT));
+            hashMap.put("(7) App VC", "11");
+            // Path is the uid followed by "/Fatal Crashes/ " and the timestamp; at minute
+            // precision, two crashes in the same minute share one path.
+            errorsReference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + format))).d(hashMap);
+        } catch (Exception unused2) {
+            Toast.makeText(getApplicationContext(), "Failed to Submit Error Details", 0).show();
+        }
+        try {
+            new PopupDialog(this, new StyledText("Unknown Error", 1), new StyledText("An Unknown Error has Occured and the App has Crashed. We are Sorry For The Inconvinence... We have collected the reasons for the crash and we will investigate about the error as soon as possible. The technical reasons for the crash are given below for reference purposes : \n \n" + message, 0), false, new ActionButton("Close App", -111, new ActivityActionListener(this, 0), 3), new ActionButton("Start Again", -111, new ActivityActionListener(this, 1), 3), R.raw.error_lottie).show();
+        } catch (Exception unused3) {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package throwable.suppression;
+
+import delegate.DefaultDelegate;
+import delegate.Delegate;
+
+import java.lang.reflect.Method;
+
+import runtime.Checks;
+
+public class SuppressionStrategy {
+    /**
+     * Does nothing when the runtime has no addSuppressed, so the suppressed throwable is then
+     * dropped.
+     */
+    public void addSuppressed(Throwable throwable, Throwable suppressed) {
+        try {
+            Checks.checkNotNullParameter(throwable, "cause");
+            Checks.checkNotNullParameter(suppressed, "exception");
+            Method addSuppressedMethod = SuppressionMethods.addSuppressedMethod;
+            if (addSuppressedMethod != null) {
+                addSuppressedMethod.invoke(throwable, new Object[]{suppressed});
+            }
+        } catch (Throwable thrown) {
+            // Reflection failures are rethrown unwrapped. The throw keyword only ends this branch,
+            // since sneakyThrow never returns.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public Delegate createDelegate() {
+        return new DefaultDelegate();
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
