@@ -1,4 +1,4 @@
-package app.home;
+package app.dispatch;
 
 /**
  * Empty abstract base. Subclasses get all their behaviour from app.dispatch.BaseActivity.
