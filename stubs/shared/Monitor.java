@@ -1,0 +1,5 @@
+package shared;
+
+/** Stands for a minified lock object (a plain monitor). */
+public final class Monitor {
+}
