@@ -14,4 +14,10 @@ public final class ToolbarListener implements j4_2
     public ToolbarListener(y0_2 actionBar) {
         this.actionBar = actionBar;
     }
+
+    // A toolbar menu pick goes to the window callback as an options-panel (feature 0) selection.
+    @Override
+    public boolean onMenuItemClick(android.view.MenuItem item) {
+        return actionBar.c.onMenuItemSelected(0, item);
+    }
 }

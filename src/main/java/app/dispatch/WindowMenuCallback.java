@@ -95,4 +95,10 @@ public final class WindowMenuCallback implements l0.s, r1_2, c0_2 {
         }
         return l0.u0_2.m(view, insets);
     }
+
+    // The fit-system-windows path of the same status-guard update, for pre-insets layouts.
+    @Override
+    public final void onFitSystemWindows(android.graphics.Rect insets) {
+        insets.top = owner.M(null, insets);
+    }
 }
