@@ -1,0 +1,5 @@
+package app.events;
+
+/** Stands for Firebase's Event (type only). */
+public final class Event {
+}
