@@ -1,0 +1,6 @@
+package auth;
+
+/** Stand-in: FirebaseUser as HomeTaskRunner names it (isAnonymous()). See FirebaseUser. */
+public interface AuthUser {
+    boolean isAnonymous();
+}

@@ -1,0 +1,71 @@
+package com.google.firebase.auth;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for Firebase Auth, offline. getInstance() gives the instance of the running app;
+ * getCurrentUser() (field f) is the signed-in user or null. Fields as the app reads them:
+ * d the auth-state listeners, s the executor they are told on (the main thread), a the app,
+ * i the tenant id (none), e the sign-in backend whose zzB(app, callback, tenant) is the
+ * anonymous sign-in: it makes a user with a fresh uid, hands it to the callback (which makes it
+ * the current user and tells the listeners) and returns a completed Task of the sign-in result.
+ */
+public final class FirebaseAuth {
+
+    /** Auth-state listener: called with this instance when the signed-in user changes. */
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
+
+    public final q5.i_2 a;
+    public final List<AuthStateListener> d = new CopyOnWriteArrayList<>();
+    public final Backend e = new Backend();
+    public FirebaseUser f;
+    public final String i = null;
+    public final Executor s = new Executor() {
+        private final Handler main = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            main.post(command);
+        }
+    };
+
+    public FirebaseAuth(q5.i_2 app) {
+        this.a = app;
+    }
+
+    public static FirebaseAuth getInstance() {
+        return (FirebaseAuth) q5.i_2.e().c(FirebaseAuth.class);
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return f;
+    }
+
+    /** The sign-in backend (anonymous sign-in only, answered locally). */
+    public static final class Backend {
+        private static final String UID_CHARS =
+                "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+        private final SecureRandom random = new SecureRandom();
+
+        public Task<authdata.UserResult> zzB(q5.i_2 app, auth.AuthCallback callback, String tenantId) {
+            StringBuilder uid = new StringBuilder(28);
+            for (int n = 0; n < 28; n++) {
+                uid.append(UID_CHARS.charAt(random.nextInt(UID_CHARS.length())));
+            }
+            z5.b0_2 user = new z5.b0_2(uid.toString(), true);
+            callback.onSignedIn(user);
+            return Tasks.forResult(new authdata.UserResult(user));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package jobs;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Stand-in for the body of Repo.getValue (DatabaseReference.get()): reads the value under the
+ * reference from the repo and completes the task with a snapshot of it (no value reads as null).
+ */
+public final class QueryTask implements Runnable {
+    private final u6.n_2 repo;
+    private final p6.d_2 reference;
+    private final TaskCompletionSource source;
+
+    public QueryTask(u6.n_2 repo, p6.d_2 reference, TaskCompletionSource source, u6.n_2 eventTarget, int kind) {
+        this.repo = repo;
+        this.reference = reference;
+        this.source = source;
+    }
+
+    @Override
+    public void run() {
+        source.trySetResult(new p6.a_2(reference, repo.getValue(reference.path)));
+    }
+}

@@ -1,0 +1,30 @@
+package p6;
+
+/**
+ * Stand-in for FirebaseDatabase (minified p6.f_2), a small in-memory database of the running app.
+ * a() is getInstance(), b(path) getReference(path). Fields as HomeTaskRunner reads them: a the
+ * database URL, b the app, c the repo (created once, by core.RepoProvider, under this lock).
+ */
+public final class f_2 {
+    public final String a = "mem://deviceinfo-default-rtdb";
+    public final q5.i_2 b;
+    public u6.n_2 c;
+
+    public f_2(q5.i_2 app) {
+        this.b = app;
+    }
+
+    public static f_2 a() {
+        return (f_2) q5.i_2.e().c(f_2.class);
+    }
+
+    public d_2 b(String path) {
+        synchronized (this) {
+            if (c == null) {
+                c = core.RepoProvider.create(b, a);
+            }
+        }
+        validation.Logger2.validateRootPath(path);
+        return new d_2(c, new core.DbPath(path));
+    }
+}
