@@ -57,29 +57,29 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
     @Override
     public final View x(LayoutInflater inflater, ViewGroup conter) {
         View view = inflater.inflate(R.layout.fragment_device_details, conter, false);
-        ImageView brandLogoView = (ImageView) view.findViewById(R.ViewIds.img_brandslogo);
-        TextView brandNameHeader = (TextView) view.findViewById(R.ViewIds.tv_brandsname);
-        TextView modelHeader = (TextView) view.findViewById(R.ViewIds.tv_modelsname);
-        TextView phoneTypeHeader = (TextView) view.findViewById(R.ViewIds.tv_phonetypename);
-        LinearLayout socModelRow = (LinearLayout) view.findViewById(R.ViewIds.socmodellinear);
-        LinearLayout socManufacturerRow = (LinearLayout) view.findViewById(R.ViewIds.socmfglinear);
-        LinearLayout skuRow = (LinearLayout) view.findViewById(R.ViewIds.skulinear);
-        TextView brandNameText = (TextView) view.findViewById(R.ViewIds.brandnametext);
-        TextView deviceModelText = (TextView) view.findViewById(R.ViewIds.devicemodeltext);
-        TextView boardText = (TextView) view.findViewById(R.ViewIds.boardtext);
-        TextView buildTimeText = (TextView) view.findViewById(R.ViewIds.buildtimetext);
-        TextView fingerprintText = (TextView) view.findViewById(R.ViewIds.devicefingerprinttext);
-        TextView hostText = (TextView) view.findViewById(R.ViewIds.hosttext);
-        TextView manufacturerText = (TextView) view.findViewById(R.ViewIds.manufacturertext);
-        TextView deviceText = (TextView) view.findViewById(R.ViewIds.devicetext);
-        TextView hardwareText = (TextView) view.findViewById(R.ViewIds.hardwaretext);
-        TextView phoneTypeText = (TextView) view.findViewById(R.ViewIds.phonetypetext);
-        TextView timeZoneText = (TextView) view.findViewById(R.ViewIds.timezonetext);
-        TextView socModelText = (TextView) view.findViewById(R.ViewIds.socmodeltext);
-        TextView radioVersionText = (TextView) view.findViewById(R.ViewIds.radioversionText);
-        TextView displayText = (TextView) view.findViewById(R.ViewIds.displayastext);
-        TextView socManufacturerText = (TextView) view.findViewById(R.ViewIds.socmfgtext);
-        TextView skuText = (TextView) view.findViewById(R.ViewIds.skutext);
+        ImageView brandLogoView = (ImageView) view.findViewById(R.id.img_brandslogo);
+        TextView brandNameHeader = (TextView) view.findViewById(R.id.tv_brandsname);
+        TextView modelHeader = (TextView) view.findViewById(R.id.tv_modelsname);
+        TextView phoneTypeHeader = (TextView) view.findViewById(R.id.tv_phonetypename);
+        LinearLayout socModelRow = (LinearLayout) view.findViewById(R.id.socmodellinear);
+        LinearLayout socManufacturerRow = (LinearLayout) view.findViewById(R.id.socmfglinear);
+        LinearLayout skuRow = (LinearLayout) view.findViewById(R.id.skulinear);
+        TextView brandNameText = (TextView) view.findViewById(R.id.brandnametext);
+        TextView deviceModelText = (TextView) view.findViewById(R.id.devicemodeltext);
+        TextView boardText = (TextView) view.findViewById(R.id.boardtext);
+        TextView buildTimeText = (TextView) view.findViewById(R.id.buildtimetext);
+        TextView fingerprintText = (TextView) view.findViewById(R.id.devicefingerprinttext);
+        TextView hostText = (TextView) view.findViewById(R.id.hosttext);
+        TextView manufacturerText = (TextView) view.findViewById(R.id.manufacturertext);
+        TextView deviceText = (TextView) view.findViewById(R.id.devicetext);
+        TextView hardwareText = (TextView) view.findViewById(R.id.hardwaretext);
+        TextView phoneTypeText = (TextView) view.findViewById(R.id.phonetypetext);
+        TextView timeZoneText = (TextView) view.findViewById(R.id.timezonetext);
+        TextView socModelText = (TextView) view.findViewById(R.id.socmodeltext);
+        TextView radioVersionText = (TextView) view.findViewById(R.id.radioversionText);
+        TextView displayText = (TextView) view.findViewById(R.id.displayastext);
+        TextView socManufacturerText = (TextView) view.findViewById(R.id.socmfgtext);
+        TextView skuText = (TextView) view.findViewById(R.id.skutext);
         // The telephony lookup below reads this callback's context, so it depends on this branch
         // having run.
         if (m() != null) {
@@ -227,7 +227,7 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
                 case "leeco":
                     this.gets = R.drawable.ic_leeco;
                     break;
-                case "lenevo":
+                case "lenovo":
                     this.gets = R.drawable.ic_lenovo;
                     break;
                 case "lg":
@@ -332,7 +332,7 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
         timeZoneText.setText(this.timeZone);
         radioVersionText.setText(this.radioVersion);
         displayText.setText(this.displayVersion);
-        final ScrollView scrollView = (ScrollView) view.findViewById(R.ViewIds.vscroll1);
+        final ScrollView scrollView = (ScrollView) view.findViewById(R.id.vscroll1);
         // 130 is View.FOCUS_DOWN, so this asks the scroll view to jump to the bottom of its
         // content.
         scrollView.fullScroll(130);

@@ -19,9 +19,9 @@ import com.quadalia.deviceinfo.R;
  */
 public class FeaturesFragment extends s {
 
-    public static final int ZERO = 0;
+    public static final int defaultValue = 0;
 
-    public String label = "";
+    public String featuresValue = "";
 
     @Override
     public final void w(Bundle bundle) {
@@ -953,7 +953,7 @@ public class FeaturesFragment extends s {
 
         try {
             //android.hardware.vr.high_performance
-            boolean index60 = M().getPackageManager().hasSystemFeature(PackageManager.FEATURE_VR_HIGH_PERFORMANCE);
+            boolean index60 = M().getPackageManager().hasSystemFeature(PackageManager.FEATURE_VR_MODE_HIGH_PERFORMANCE);
             // This flag is shown as Supported/Not Supported, while the head tracking row above
             // uses Available/Not Available.
             if (String.valueOf(index60).equals("true")) {
@@ -1042,9 +1042,9 @@ public class FeaturesFragment extends s {
         scrl1.fullScroll(ScrollView.FOCUS_DOWN);
         scrl1.setSmoothScrollingEnabled(true);
         // new Handler() with no argument binds to the Looper of the current thread, so x must run
-        // on a thread that has one. DelayedAction0 gets this fragment and 0 and is posted to run
+        // on a thread that has one. HomeStatusTask gets this fragment and 0 and is posted to run
         // 8000 ms (8 seconds) later.
-        new Handler().postDelayed(new DelayedAction0(this, 0), 8000);
+        new Handler().postDelayed(new HomeStatusTask(this, 0), 8000);
         // The caller receives the same root inflated above, with every feature row already filled.
         return view;
     }

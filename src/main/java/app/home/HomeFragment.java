@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.s;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.quadalia.deviceinfo.R;
 import com.jjoe64.graphview.GraphView;
 
@@ -29,18 +29,19 @@ import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.Timer;
 
-import l9.f_2;
-import l9.l_2;
-import m9.d_2;
-import m9.e_2;
+import com.jjoe64.graphview.GridLabelRenderer;
+import com.jjoe64.graphview.LegendRenderer;
+import com.jjoe64.graphview.Viewport;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 /**
  * Home screen: a CPU graph, Lottie icons replayed on timers, storage and memory figures, and
  * counts of apps, input devices, codecs and sensors. Each tile opens a section through a tab
  * index.
  */
-public class HomeFragment extends s {
-    public e_2 cpuSeries;
+public class HomeFragment extends MainFragment {
+    public LineGraphSeries<DataPoint> cpuSeries;
     /**
      * All icon replays share this one Timer thread, so a slow task delays every later one.
      */
@@ -78,27 +79,22 @@ public class HomeFragment extends s {
         View view=inflater.inflate(R.layout.fragment_home, container, false);
 
             GraphView graph = view.findViewById(R.id.cpuGraph);
-            l_2 viewport = graph.getViewport();
-            viewport.l = true;
-            viewport.m = 3;
-            graph.getViewport().d.a = 0.0;
-            graph.getViewport().d.b = 5.0;
-            graph.getGridLabelRenderer().a.j = false;
-            graph.getLegendRenderer().c = true;
-            graph.getLegendRenderer().a.f = 1;
+            Viewport viewport = graph.getViewport();
+            viewport.setXAxisBoundsManual(true);
+            graph.getViewport().setMinX(0.0);
+            graph.getViewport().setMaxX(5.0);
+            graph.getGridLabelRenderer().setHorizontalLabelsVisible(false);
+            graph.getLegendRenderer().setVisible(true);
+            graph.getLegendRenderer().setAlign(LegendRenderer.LegendAlign.TOP);
             graph.setBackgroundColor(L().getBaseContext().getResources().getColor(R.color.white));
-            f_2 gridLabelRenderer = graph.getGridLabelRenderer();
-            gridLabelRenderer.j = 100;
-            // j was set to 100 just above, so k is true here; k follows j only at this moment.
-            gridLabelRenderer.k = gridLabelRenderer.j != null;
-            cpuSeries = new e_2();
-            d_2 seriesStyle = cpuSeries.h;
-            seriesStyle.b = true;
-            seriesStyle.a = true;
+            GridLabelRenderer gridLabelRenderer = graph.getGridLabelRenderer();
+            // A fixed width for the vertical labels; setting it also marks the width as fixed.
+            gridLabelRenderer.setLabelVerticalWidth(100);
+            cpuSeries = new LineGraphSeries<>();
+            cpuSeries.setDrawDataPoints(true);
+            cpuSeries.setDrawBackground(true);
             // Held as a WeakReference, so this list never keeps the graph alive by itself.
-            cpuSeries.f.add(new WeakReference(graph));
-            graph.a.add(cpuSeries);
-            graph.b(false, false);
+            graph.addSeries(cpuSeries);
 
         LottieAnimationView battery_animation = view.findViewById(R.id.battery_animationlottie);
         LottieAnimationView cpu_animation = view.findViewById(R.id.cpu_animation);
@@ -149,8 +145,8 @@ public class HomeFragment extends s {
 
         // Storage refreshes every 500 ms and memory every 1000 ms, both starting at once. The two
         // tasks take their TextViews in different orders (free/min/max and max/free/min).
-        infoTimer.schedule(new HomeStatsTask(this, freespace_freeText, freespace_minText, freespace_maxText, 0), 0,  500);
-        infoTimer.schedule(new HomeStatsTask(this, memory_maxText, memory_freeText, memory_minText, 1), 0,  1000);
+        infoTimer.schedule(new RefreshTextTask(this, freespace_freeText, freespace_minText, freespace_maxText, 0), 0,  500);
+        infoTimer.schedule(new RefreshTextTask(this, memory_maxText, memory_freeText, memory_minText, 1), 0,  1000);
 
         // Any failure here leaves the three storage texts as the layout defines them.
         try {
@@ -223,14 +219,14 @@ public class HomeFragment extends s {
         ImageView sensors_imageview = view.findViewById(R.id.sensors_imageview);
 
         //Set the icons using Glide
-        b_2.e(this)
-                .n(R.drawable.apps_representative_icon).h(150, 200).x(apps_imageview);
-        b_2.e(this)
-                .n(R.drawable.input_devices_icon).h(150, 200).x(inputdevices_imageview);
-        b_2.e(this)
-                .n(R.drawable.sensors_list_icon).h(160, 200).x(sensors_imageview);
-        b_2.e(this)
-                .n(R.drawable.codecs_icon).h(140, 160).x(mediaodecs_imageview);
+        Glide.with(this)
+                .load(R.drawable.apps_representative_icon).override(150, 200).into(apps_imageview);
+        Glide.with(this)
+                .load(R.drawable.input_devices_icon).override(150, 200).into(inputdevices_imageview);
+        Glide.with(this)
+                .load(R.drawable.sensors_list_icon).override(160, 200).into(sensors_imageview);
+        Glide.with(this)
+                .load(R.drawable.codecs_icon).override(140, 160).into(mediaodecs_imageview);
 
         TextView totalapps_text = view.findViewById(R.id.totalappstext);
         TextView totalinputdevices_text = view.findViewById(R.id.totalainputdevicestext);

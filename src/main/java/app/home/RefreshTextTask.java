@@ -32,7 +32,7 @@ public final class RefreshTextTask extends TimerTask {
                 // A throw escaping run would cancel the whole Timer, so a failed post only skips
                 // this tick.
                 try {
-                    host.L().runOnUiThread(new RefreshTextRunnable(
+                    host.L().runOnUiThread(new SystemInfoTask(
                             this, firstText, secondText, thirdText, 0));
                 } catch (Exception ignored) {
                 }
@@ -40,7 +40,7 @@ public final class RefreshTextTask extends TimerTask {
 
             default:
                 try {
-                    host.L().runOnUiThread(new RefreshTextRunnable(
+                    host.L().runOnUiThread(new SystemInfoTask(
                             this, firstText, secondText, thirdText, 1));
                 } catch (Exception ignored) {
                 }

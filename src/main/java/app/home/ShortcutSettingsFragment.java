@@ -15,7 +15,7 @@ import com.quadalia.deviceinfo.R;
  * Inflates the shortcut settings layout and runs ShortcutSettingsRunnable eight seconds after the
  * view is created.
  */
-public class ShortcutSettingsFragment extends Fragment {
+public class ShortcutSettingsFragment extends androidx.fragment.app.s {
 
 	public String title = "";
 
@@ -33,7 +33,7 @@ public class ShortcutSettingsFragment extends Fragment {
 
 		// The no-argument Handler posts to the looper of the thread creating the view. 8000 ms is
 		// eight seconds.
-		new Handler().postDelayed(new ShortcutSettingsRunnable(this, 0), 8000);
+		new Handler().postDelayed(new HomeCheckTask(this, 0), 8000);
 		
 		ScrollView vscroll = (ScrollView) v.findViewById(R.id.vscroll1);
         vscroll.fullScroll(View.FOCUS_DOWN);

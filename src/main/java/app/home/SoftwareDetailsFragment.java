@@ -20,7 +20,7 @@ import com.quadalia.deviceinfo.R;
 
 import java.util.Locale;
 
-public class SoftwareDetailsFragment extends Fragment  {
+public class SoftwareDetailsFragment extends androidx.fragment.app.s  {
 	public String systemUptime;
 	public String gplayServices;
 	public String glEsVersion;

@@ -62,7 +62,7 @@ public final class SystemInfoTask implements Runnable {
                     // Each run moves the point's first coordinate on by 0.25. The second
                     // coordinate is free memory in MB, not truncated.
                     fragment.maxValue += 0.25;
-                    fragment.cpuSeries.a(new m9.c_2(fragment.maxValue, availableMb));
+                    fragment.cpuSeries.appendData(new com.jjoe64.graphview.series.DataPoint(fragment.maxValue, availableMb), true, 100);
                 }catch(Exception e){ }
                 
                 break;

@@ -13,11 +13,11 @@ import java.util.Objects;
  * Click handler whose action code picks a fixed index on the activity_main_tabs TabLayout, or
  * opens AppManager.
  */
-public final class TabClickListener implements View.OnClickListener {
+public final class HomeFragment_TabClickListener implements View.OnClickListener {
     public final int action;
     public final MainFragment fragment;
 
-    public TabClickListener(MainFragment fragment, int action) {
+    public HomeFragment_TabClickListener(MainFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -34,27 +34,27 @@ public final class TabClickListener implements View.OnClickListener {
                 int i = MainFragment.initialState;
                 // If the lookup gives null, requireNonNull throws NullPointerException here
                 // instead of calling a() on null.
-                d5.f_2 f2 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(1));
+                d5.f_2 f2 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(1)));
                 f2.a();
                 return;
             case 1:
                 int i2 = MainFragment.initialState;
-                d5.f_2 f22 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(10));
+                d5.f_2 f22 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(10)));
                 f22.a();
                 return;
             case 2:
                 int i3 = MainFragment.initialState;
-                d5.f_2 f23 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(11));
+                d5.f_2 f23 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(11)));
                 f23.a();
                 return;
             case 3:
                 int i4 = MainFragment.initialState;
-                d5.f_2 f24 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(12));
+                d5.f_2 f24 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(12)));
                 f24.a();
                 return;
             case 4:
                 int i5 = MainFragment.initialState;
-                d5.f_2 f25 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(13));
+                d5.f_2 f25 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(13)));
                 f25.a();
                 return;
             // Codes 5 and 9 both start AppManager, passing k() to the Intent, and leave the tabs
@@ -65,17 +65,17 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i7 = MainFragment.initialState;
-                d5.f_2 f26 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(11));
+                d5.f_2 f26 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(11)));
                 f26.a();
                 return;
             case 7:
                 int i8 = MainFragment.initialState;
-                d5.f_2 f27 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(10));
+                d5.f_2 f27 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(10)));
                 f27.a();
                 return;
             case 8:
                 int i9 = MainFragment.initialState;
-                d5.f_2 f28 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(3));
+                d5.f_2 f28 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(3)));
                 f28.a();
                 return;
             case 9:
@@ -84,43 +84,43 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             case 10:
                 int i11 = MainFragment.initialState;
-                d5.f_2 f29 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(8));
+                d5.f_2 f29 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(8)));
                 f29.a();
                 return;
             case 11:
                 int i12 = MainFragment.initialState;
-                d5.f_2 f210 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(3));
+                d5.f_2 f210 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(3)));
                 f210.a();
                 return;
             case 12:
                 int i13 = MainFragment.initialState;
-                d5.f_2 f211 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(4));
+                d5.f_2 f211 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(4)));
                 f211.a();
                 return;
             case 13:
                 int i14 = MainFragment.initialState;
-                d5.f_2 f212 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(5));
+                d5.f_2 f212 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(5)));
                 f212.a();
                 return;
             case 14:
                 int i15 = MainFragment.initialState;
-                d5.f_2 f213 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(6));
+                d5.f_2 f213 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(6)));
                 f213.a();
                 return;
             case 15:
                 int i16 = MainFragment.initialState;
-                d5.f_2 f214 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(7));
+                d5.f_2 f214 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(7)));
                 f214.a();
                 return;
             case 16:
                 int i17 = MainFragment.initialState;
-                d5.f_2 f215 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(2));
+                d5.f_2 f215 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(2)));
                 f215.a();
                 return;
             // Any other code, including negatives and values above 16, lands on index 9.
             default:
                 int i18 = MainFragment.initialState;
-                d5.f_2 f216 = Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).f(9));
+                d5.f_2 f216 = new d5.f_2(Objects.requireNonNull(((TabLayout) fragment.L().findViewById(R.id.activity_main_tabs)).getTabAt(9)));
                 f216.a();
                 return;
         }

@@ -8,7 +8,7 @@ import java.util.TimerTask;
  * Runs on the Timer's background thread, so each tick hands its view work to the UI thread through
  * runOnUiThread.
  */
-public final class AnimationTickTask  extends TimerTask {
+public final class HomeAnimationTask  extends TimerTask {
 
     public static final int DEFAULT_INDEX = 0 ;
 
@@ -20,7 +20,7 @@ public final class AnimationTickTask  extends TimerTask {
      * step only chooses the index passed to AnimationStarter; the view and fragment are fixed per
      * task.
      */
-    public AnimationTickTask(HomeFragment fragment, LottieAnimationView view , int step){
+    public HomeAnimationTask(HomeFragment fragment, LottieAnimationView view , int step){
         this.step = step;
         this.fragment = fragment;
         this.animationView = view;
