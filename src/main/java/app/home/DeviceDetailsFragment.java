@@ -129,7 +129,7 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
             String displayName = TimeZone.getDefault().getDisplayName();
             this.timeZone = displayName + " (" + format + ")";
             // The output pattern puts two spaces between the time and the date.
-            this.buildTime = new SimpleDateFormat("HH:mm:ss  yyyy-MM-dd").format(new SimpleDateFormat("HHmmss").parse("" + Build.TIME));
+            this.buildTime = new SimpleDateFormat("HH:mm:ss  yyyy-MM-dd").format(new java.util.Date(Build.TIME));
         } catch (Exception ignored) {
         }
         try {
