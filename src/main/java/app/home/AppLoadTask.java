@@ -20,7 +20,7 @@ import java.util.List;
 public final class AppLoadTask extends AsyncTask<Void, Integer, Void> {
   public final Context context;
 
-  public final applist.AppListHost callback;
+  public final host.AppListHost callback;
 
   public final ArrayList systemApps = new ArrayList<>();
 
@@ -29,7 +29,7 @@ public final class AppLoadTask extends AsyncTask<Void, Integer, Void> {
   /**
    * Touches the progress bar, so it must be built on the UI thread.
    */
-  public AppLoadTask(Context context, applist.AppListHost host) {
+  public AppLoadTask(Context context, host.AppListHost host) {
     this.context = context;
     this.callback = host;
     AppManager appManager = (AppManager) host.manager;
@@ -85,7 +85,7 @@ public final class AppLoadTask extends AsyncTask<Void, Integer, Void> {
     public final void onProgressUpdate(Integer... values) {
     super.onProgressUpdate(values);
     int progress = values[0];
-    applist.AppListHost appListHost = this.callback;
+    host.AppListHost appListHost = this.callback;
     AppManager appManager = (AppManager) appListHost.manager;
     appManager.progressBar.setProgress(progress);
   }

@@ -65,7 +65,7 @@ public final class GridColumnDialogListener implements DialogInterface.OnClickLi
                RecyclerView installedRecycler = installedApps.recyclerView;
                Context pos = installedApps.m();
                int installedColumns = com.bumptech.glide.c_2.e;
-               installedRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(installedColumns)));
+               installedRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(pos, installedColumns)));
            } catch (Exception installedError) {
                installedError.printStackTrace();
            }
@@ -76,7 +76,7 @@ public final class GridColumnDialogListener implements DialogInterface.OnClickLi
                   RecyclerView systemRecycler = systemApps.recyclerView;
                   Context systemContext = systemApps.m();
                   int systemColumns = com.bumptech.glide.c_2.e;
-                  systemRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(systemColumns)));
+                  systemRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(systemContext, systemColumns)));
               } catch (Exception systemError) {
                   systemError.printStackTrace();
               }

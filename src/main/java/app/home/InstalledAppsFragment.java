@@ -24,7 +24,7 @@ public class InstalledAppsFragment extends androidx.fragment.app.s {
 
         // Attaches a SystemAppsAdapter built from L() to the fast-scroll list.
         SystemAppsAdapter adapter = new SystemAppsAdapter(L());
-        recyclerView.j(adapter);
+        recyclerView.addItemDecoration(adapter);
     }
 
     @Override

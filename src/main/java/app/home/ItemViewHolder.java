@@ -14,6 +14,6 @@ public final class ItemViewHolder extends androidx.recyclerview.widget.d1_2 {
 
     public ItemViewHolder(View itemView) {
         super(itemView);
-        itemNameView = (TextView) itemView.findViewById(R.ViewIds.itemName);
+        itemNameView = (TextView) itemView.findViewById(R.id.itemName);
     }
 }

@@ -14,10 +14,11 @@ import com.quadalia.deviceinfo.License_Credits_Activity;
 import com.quadalia.deviceinfo.R;
 
 //Settings Fragment
-public class SettingsFragment extends Fragment implements View.OnClickListener {
+public class SettingsFragment extends androidx.fragment.app.s implements View.OnClickListener {
 
 	public InstalledAppsFragment gridSettings;
 	public static final int defaultGridIndex = 0;
+	public static final int defaultValue = defaultGridIndex;
 
 	public TextView gridSizeText;
 	public SystemAppsFragment creditsHelper;

@@ -15,7 +15,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
-    public SpacingDecoration(androidx.fragment.app.w_2 context) {
+    public SpacingDecoration(androidx.fragment.app.FragmentActivity context) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.item_offset);
         this.spacing = dimensionPixelSize;
     }

@@ -12,7 +12,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 /**
  * Lists system apps in a fast-scroll list.
  */
-public class SystemAppsFragment extends Fragment {
+public class SystemAppsFragment extends androidx.fragment.app.s {
 	public FastScrollRecyclerView recyclerView;
 	@Override
 	public final View x(LayoutInflater inflater, ViewGroup container) {
@@ -23,7 +23,7 @@ public class SystemAppsFragment extends Fragment {
 	@Override
 	public final void H(View view) {
 		recyclerView = (FastScrollRecyclerView) view.findViewById(R.id.recyclerView);
-		recyclerView.j(new SpacingDecoration(L()));
+		recyclerView.addItemDecoration(new SpacingDecoration(L()));
 	}
 
 }

@@ -22,7 +22,7 @@ import app.dispatch.AppBaseActivity;
 import com.bumptech.glide.c_2;
 import com.google.android.material.tabs.TabLayout;
 
-import callbacks.AppListHost;
+import host.AppListHost;
 
 import java.util.Objects;
 
@@ -146,11 +146,11 @@ public class AppManager extends AppBaseActivity {
             Objects.requireNonNull(this.tabLayout.getTabAt(0)).setIcon(R.drawable.icon_system_apps);
             // -7829368 is opaque gray (0xFF888888), applied with SRC_IN so it tints only the
             // icon's opaque pixels.
-            Objects.requireNonNull(this.tabLayout.getTabAt(0)).icon.setColorFilter(-7829368, PorterDuff.Mode.SRC_IN);
+            Objects.requireNonNull(this.tabLayout.getTabAt(0)).getIcon().setColorFilter(-7829368, PorterDuff.Mode.SRC_IN);
             Objects.requireNonNull(this.tabLayout.getTabAt(1)).setIcon(R.drawable.icon_installed);
-            Objects.requireNonNull(this.tabLayout.getTabAt(1)).icon.setColorFilter(-7829368, PorterDuff.Mode.SRC_IN);
+            Objects.requireNonNull(this.tabLayout.getTabAt(1)).getIcon().setColorFilter(-7829368, PorterDuff.Mode.SRC_IN);
             Objects.requireNonNull(this.tabLayout.getTabAt(2)).setIcon(R.drawable.icon_setting);
-            Objects.requireNonNull(this.tabLayout.getTabAt(2)).icon.setColorFilter(-7829368, PorterDuff.Mode.SRC_IN);
+            Objects.requireNonNull(this.tabLayout.getTabAt(2)).getIcon().setColorFilter(-7829368, PorterDuff.Mode.SRC_IN);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -36,11 +36,11 @@ public class DexClass_Activity extends AppBaseActivity {
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar.setContentInsetStartWithNavigation(0);
         setSupportActionBar(this.toolbar);
-        Objects.requireNonNull(getSupportActionBar()).H(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         this.recyclerView = (RecyclerView) findViewById(R.id.rec_dexclass);
         // Item changes do not alter the list's own size, so RecyclerView can skip relayout.
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ArrayList arrayList = null;
         try {
             // Parses the static dexSource from AppDetails_Activity. On failure the error text is

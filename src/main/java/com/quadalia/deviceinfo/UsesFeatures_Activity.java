@@ -46,7 +46,7 @@ public class UsesFeatures_Activity extends AppBaseActivity {
         try {
             recyclerView = findViewById(R.id.rec_featurelists);
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
             TextItemAdapter adapter = new TextItemAdapter(getFeatures(),2);
             recyclerView.setAdapter(adapter);
         } catch (Exception e) {
