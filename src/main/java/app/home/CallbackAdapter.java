@@ -6,7 +6,7 @@ import java.io.IOException;
  * Receives network results for an IpLookupClickListener and moves them to the UI thread.
  * callbackId chooses which handler variant runs.
  */
-public final class CallbackAdapter implements xc.e_2 {
+public final class CallbackAdapter implements okhttp3.Callback {
     public final int callbackId;
     public final IpLookupClickListener owner;
 
@@ -17,7 +17,7 @@ public final class CallbackAdapter implements xc.e_2 {
 
     // Each callback id hands the result to its own UI-thread task.
     @Override
-    public final void onFailure(xc.d_2 call, IOException iOException) {
+    public final void onFailure(okhttp3.Call call, IOException iOException) {
         // requireActivity throws once the owner is detached, and the catch then drops the result
         // silently. Any id other than 0 or 1 takes the last branch.
         switch (this.callbackId) {
@@ -46,7 +46,7 @@ public final class CallbackAdapter implements xc.e_2 {
     }
 
     @Override
-    public final void onResponse(xc.d_2 call, xc.c0_2 response) {
+    public final void onResponse(okhttp3.Call call, okhttp3.Response response) {
         // Ids 0, 1 and any other value map to runnable codes 6, 7 and 8. The failure path uses 16,
         // 17 and 18.
         switch (this.callbackId) {

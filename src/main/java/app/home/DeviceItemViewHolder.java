@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.d1_2;
 
-import com.unity3d.ads.R;
+import com.quadalia.deviceinfo.R;
 
 /**
  * Holds a row's title, desc and rel_main views; InfoListAdapter attaches click handlers to
