@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Stand-in for FirebaseAuth's sign-in callback: onSignedIn(user) makes the user the current one
- * and tells each auth-state listener, on the auth's executor (the main thread).
+ * (FirebaseAuth.updateCurrentUser: kept, and each auth-state listener told).
  */
 public final class AuthCallback {
     private final FirebaseAuth auth;
@@ -15,14 +15,6 @@ public final class AuthCallback {
     }
 
     public void onSignedIn(FirebaseUser user) {
-        auth.f = user;
-        for (final FirebaseAuth.AuthStateListener listener : auth.d) {
-            auth.s.execute(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onAuthStateChanged(auth);
-                }
-            });
-        }
+        auth.updateCurrentUser(user);
     }
 }

@@ -49,7 +49,7 @@ public final class CrashHandler  implements Thread.UncaughtExceptionHandler {
                 // process carrying the trace.
                 android.os.Process.killProcess(android.os.Process.myPid());
                 System.exit(2);
-                sketchApplication.defaultExceptionHandler.uncaughtException(thread, throwable);
+                sketchApplication.defaultHandler.uncaughtException(thread, throwable);
                 break;
 
             default:

@@ -25,11 +25,11 @@ public final class ActivityActionListener implements ga.b_2 {
     public void s(ga.c_2 dialog) {
         switch (kind) {
             case 0:
-                int none = DebugActivity.NONE;
+                int none = DebugActivity.Zero;
                 this.activity.finish();
                 return;
             default:
-                int RESTART_DEVICE = DebugActivity.NONE;
+                int RESTART_DEVICE = DebugActivity.Zero;
                 DebugActivity activity = this.activity;
 
                 try{

@@ -7,7 +7,15 @@ import com.google.firebase.auth.FirebaseAuth;
 import app.auth.AuthUser;
 import app.user.AuthUserImpl;
 
-public final class AuthStateLogger {
+/**
+ * The home screen's auth-state listener: each change of the signed-in user is logged.
+ */
+public final class AuthStateLogger implements FirebaseAuth.AuthStateListener {
+    @Override
+    public void onAuthStateChanged(FirebaseAuth firebaseAuth) {
+        logAuthState(firebaseAuth);
+    }
+
     /**
      * Logs the signed-in user's id, or a signed-out line when there is no current user.
      */

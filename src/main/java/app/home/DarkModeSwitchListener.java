@@ -2,6 +2,10 @@ package app.home;
 
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.quadalia.deviceinfo.HomeActivity;
 
 /**
@@ -9,9 +13,9 @@ import com.quadalia.deviceinfo.HomeActivity;
  */
 public final class DarkModeSwitchListener implements CompoundButton.OnCheckedChangeListener {
   public final HomeActivity activity;
-  public final n4.g_2 dialog;
+  public final BottomSheetDialog dialog;
 
-  public DarkModeSwitchListener(HomeActivity homeActivity, n4.g_2 sheetDialog) {
+  public DarkModeSwitchListener(HomeActivity homeActivity, BottomSheetDialog sheetDialog) {
     this.activity = homeActivity;
     this.dialog = sheetDialog;
   }
@@ -23,7 +27,7 @@ public final class DarkModeSwitchListener implements CompoundButton.OnCheckedCha
     // again.
     if (homeActivity.adsShown) {
       homeActivity.adsShown = false;
-      e.n0_2 sheetDialog = this.dialog;
+      AppCompatDialog sheetDialog = this.dialog;
       if (isChecked) {
         sheetDialog.dismiss();
         e.t_2.l(2);

@@ -6,33 +6,31 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.s;
-import androidx.fragment.app.t0_2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Builds pages on demand and keeps the saved state of destroyed pages by index.
  */
 public final class HomePagerAdapter extends m1.a_2 {
    
-  public a_2 currentTransaction = null;
+  public FragmentTransaction currentTransaction = null;
 
   public boolean executingTransaction;
 
   public s currentPrimary = null;
 
-  public final o0_2 fragmentManager;
+  public final FragmentManager fragmentManager;
 
-  public final ArrayList<r_2> savedStates = new ArrayList<>();
+  public final ArrayList<Fragment.SavedState> savedStates = new ArrayList<>();
    
   public final ArrayList<s> fragments = new ArrayList<>();
 
-  public HomePagerAdapter(o0_2 fragmentManager) {
+  public HomePagerAdapter(FragmentManager fragmentManager) {
     this.fragmentManager = fragmentManager;
   }
 
@@ -70,16 +68,16 @@ public CharSequence d(int i) {
  */
 @Override
 public s e(ViewGroup viewGroup, int i) {
-    r_2 savedState;
+    Fragment.SavedState savedState;
     s f;
     ArrayList<s> arrayList = this.fragments;
     if (arrayList.size() > i && (f = (s) arrayList.get(i)) != null) {
         return f;
     }
     if (this.currentTransaction == null) {
-        o0_2 manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         manager.getClass();
-        this.currentTransaction = new a_2(manager);
+        this.currentTransaction = manager.beginTransaction();
     }
     // param2 is the page index as text.
     switch (i) {
@@ -200,24 +198,23 @@ public s e(ViewGroup viewGroup, int i) {
             break;
     }
     // restore the state kept when this page was last destroyed
-    ArrayList<r_2> arrayList2 = this.savedStates;
+    ArrayList<Fragment.SavedState> arrayList2 = this.savedStates;
     // A saved state can only be given to a fragment not yet added.
-    if (arrayList2.size() > i && (savedState = (r_2) arrayList2.get(i)) != null) {
-        if (f.D != null) {
+    if (arrayList2.size() > i && (savedState = arrayList2.get(i)) != null) {
+        if (f.isAdded()) {
             throw new IllegalStateException("Fragment already added");
         }
-        Bundle bundle = savedState.a;
-        f.b = bundle != null ? bundle : null;
+        f.setInitialSavedState(savedState);
     }
     // Pads with nulls so set(i) works; e.g. size 2 and i = 5 adds four nulls, giving size 6.
     while (arrayList.size() <= i) {
         arrayList.add(null);
     }
-    f.Q(false);
-    f.R(false);
+    f.setMenuVisibility(false);
+    f.setUserVisibleHint(false);
     arrayList.set(i, f);
     // Uses the container id, which k() requires to be set.
-    this.currentTransaction.e(viewGroup.getId(), f, null, 1);
+    this.currentTransaction.add(viewGroup.getId(), f);
     return f;
 }
 
@@ -226,7 +223,7 @@ public s e(ViewGroup viewGroup, int i) {
  */
 @Override
 public boolean f(View view, Object obj) {
-    return ((s) obj).Q == view;
+    return ((Fragment) obj).getView() == view;
 }
 
 /**
@@ -239,13 +236,13 @@ public void g(Parcelable parcelable, ClassLoader classLoader) {
         Bundle bundle = (Bundle) parcelable;
         bundle.setClassLoader(classLoader);
         Parcelable[] parcelableArray = bundle.getParcelableArray("states");
-        ArrayList<r_2> arrayList = this.savedStates;
+        ArrayList<Fragment.SavedState> arrayList = this.savedStates;
         arrayList.clear();
         ArrayList<s> arrayList2 = this.fragments;
         arrayList2.clear();
         if (parcelableArray != null) {
             for (int i = 0; i < parcelableArray.length; i++) {
-                arrayList.add((r_2) parcelableArray[i]);
+                arrayList.add((Fragment.SavedState) parcelableArray[i]);
             }
         }
         for (String next : bundle.keySet()) {
@@ -253,18 +250,15 @@ public void g(Parcelable parcelable, ClassLoader classLoader) {
             // else makes parseInt throw.
             if (next.startsWith("f")) {
                 int parseInt = Integer.parseInt(next.substring(1));
-                o0_2 manager = this.fragmentManager;
+                FragmentManager manager = this.fragmentManager;
                 manager.getClass();
                 String string = bundle.getString(next);
                 s f;
                 if (string == null) {
                     f = null;
                 } else {
-                    f = manager.z(string);
-                    if (f == null) {
-                        manager.a0(new IllegalStateException("Fragment no longer exists for key " + next + ": unique id " + string));
-                        throw null;
-                    }
+                    // Throws when the manager no longer has a fragment for the key.
+                    f = (s) manager.getFragment(bundle, next);
                 }
                 // A null string for a key is only logged and leaves that slot unset.
                 if (f == null) {
@@ -273,7 +267,7 @@ public void g(Parcelable parcelable, ClassLoader classLoader) {
                     while (arrayList2.size() <= parseInt) {
                         arrayList2.add(null);
                     }
-                    f.Q(false);
+                    f.setMenuVisibility(false);
                     arrayList2.set(parseInt, f);
                 }
             }
@@ -287,10 +281,10 @@ public void g(Parcelable parcelable, ClassLoader classLoader) {
 @Override
 public Parcelable h() {
     Bundle bundle = null;
-    ArrayList<r_2> arrayList = this.savedStates;
+    ArrayList<Fragment.SavedState> arrayList = this.savedStates;
     if (arrayList.size() > 0) {
         Bundle bundle2 = new Bundle();
-        r_2[] states = new r_2[arrayList.size()];
+        Fragment.SavedState[] states = new Fragment.SavedState[arrayList.size()];
         arrayList.toArray(states);
         bundle2.putParcelableArray("states", states);
         bundle = bundle2;
@@ -302,20 +296,17 @@ public Parcelable h() {
             return bundle;
         }
         s f = arrayList2.get(i);
-        if (f != null && (f.E != null && f.w)) {
+        if (f != null && f.isAdded()) {
             if (bundle == null) {
                 bundle = new Bundle();
             }
             // Key read back by g(), e.g. "f2" for page 2; the value is the string g() passes to
             // manager.z.
             String str = "f" + i;
-            o0_2 manager = this.fragmentManager;
+            FragmentManager manager = this.fragmentManager;
             manager.getClass();
-            if (f.D != manager) {
-                manager.a0(new IllegalStateException("Fragment " + f + " is not currently in the FragmentManager"));
-                throw null;
-            }
-            bundle.putString(str, f.q);
+            // Throws when the fragment is not in this manager.
+            manager.putFragment(bundle, str, f);
         }
         i++;
     }
@@ -331,11 +322,11 @@ public void i(Object obj) {
     s f2 = this.currentPrimary;
     if (f != f2) {
         if (f2 != null) {
-            f2.Q(false);
-            this.currentPrimary.R(false);
+            f2.setMenuVisibility(false);
+            this.currentPrimary.setUserVisibleHint(false);
         }
-        f.Q(true);
-        f.R(true);
+        f.setMenuVisibility(true);
+        f.setUserVisibleHint(true);
         this.currentPrimary = f;
     }
 }
@@ -355,14 +346,14 @@ public void k(ViewGroup viewGroup) {
  */
 @Override
 public final void a(int i, Object obj) {
-    r_2 savedState;
+    Fragment.SavedState savedState;
     s f = (s) obj;
-    o0_2 manager = this.fragmentManager;
+    FragmentManager manager = this.fragmentManager;
     if (this.currentTransaction == null) {
         manager.getClass();
-        this.currentTransaction = new a_2(manager);
+        this.currentTransaction = manager.beginTransaction();
     }
-    ArrayList<r_2> arrayList = this.savedStates;
+    ArrayList<Fragment.SavedState> arrayList = this.savedStates;
     while (true) {
         // Grows savedStates so set(i) below is in range.
         if (arrayList.size() > i) {
@@ -370,28 +361,17 @@ public final void a(int i, Object obj) {
         }
         arrayList.add(null);
     }
-    if (f.E == null || !f.w) {
+    if (!f.isAdded()) {
         savedState = null;
     } else {
         manager.getClass();
-        String who = f.q;
-        t0_2 stateManager = (t0_2) manager.c.b.get(who);
-        s stateFragment;
-        if (stateManager == null || !(stateFragment = stateManager.c).equals(f)) {
-            manager.a0(new IllegalStateException("Fragment " + f + " is not currently in the FragmentManager"));
-            throw null;
-        }
-        Bundle state;
-        if (stateFragment.a > -1 && (state = stateManager.o()) != null) {
-            savedState = new r_2(state);
-        } else {
-            savedState = null;
-        }
+        // Null when the page has no state worth keeping yet.
+        savedState = manager.saveFragmentInstanceState(f);
     }
     arrayList.set(i, savedState);
     // Assumes index i was filled by e() or g().
     this.fragments.set(i, null);
-    this.currentTransaction.i(f);
+    this.currentTransaction.remove(f);
     // Cleared so the next i() call marks a primary page again.
     if (f.equals(this.currentPrimary)) {
         this.currentPrimary = null;
@@ -400,30 +380,14 @@ public final void a(int i, Object obj) {
 
 @Override
 public final void b() {
-    a_2 transaction = this.currentTransaction;
+    FragmentTransaction transaction = this.currentTransaction;
     if (transaction != null) {
         // Guards against a nested call while the transaction runs.
         if (!this.executingTransaction) {
             try {
                 this.executingTransaction = true;
-                if (transaction.g) {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
                 // commit the pending transaction and execute it right away
-                o0_2 manager = transaction.p;
-                if (!(manager.p == null || manager.C)) {
-                    manager.w(true);
-                    transaction.a(manager.E, manager.F);
-                    manager.b = true;
-                    try {
-                        manager.Q(manager.E, manager.F);
-                    } finally {
-                        manager.d();
-                    }
-                    manager.c0();
-                    manager.t();
-                    manager.c.b.values().removeAll(Collections.singleton(null));
-                }
+                transaction.commitNowAllowingStateLoss();
             } finally {
                 this.executingTransaction = false;
             }

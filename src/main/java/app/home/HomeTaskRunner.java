@@ -33,7 +33,6 @@ import crash.CrashlyticsComponent;
 import model.DbConstants;
 import validation.Logger2;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -109,17 +108,13 @@ public final class HomeTaskRunner implements Runnable {
                 } catch (Exception unused5) {
                 }
                 try {
-                    tabLayout.a(new CallbackWrapper(viewPager, 1));
+                    tabLayout.addOnTabSelectedListener(new CallbackWrapper(viewPager, 1));
                 } catch (Exception unused6) {
                 }
                 try {
                     tabs.TabLayoutPageListener tabLayoutPageListener = new tabs.TabLayoutPageListener(tabLayout);
-                    // The listener list is created lazily, so it may still be null if nothing has
-                    // been registered yet.
-                    if (viewPager.mOnPageChangeListeners == null) {
-                        viewPager.mOnPageChangeListeners = new ArrayList();
-                    }
-                    viewPager.mOnPageChangeListeners.add(tabLayoutPageListener);
+                    // Moves the tab indicator along while the pages are swiped.
+                    viewPager.addOnPageChangeListener(tabLayoutPageListener);
                 } catch (Exception unused7) {
                 }
                 try {
@@ -153,7 +148,7 @@ public final class HomeTaskRunner implements Runnable {
                     }
                     // Registering with the activity scopes the listener, so it is dropped when the
                     // activity stops.
-                    forResult.addOnCompleteListener(homeActivity, new SignInCompleteListener());
+                    forResult.addOnCompleteListener(homeActivity, new AuthCompleteListener(null));
                 } catch (Exception unused10) {
                 }
                 homeActivity.contentHolder = new ActivityCallback(homeActivity, 2);

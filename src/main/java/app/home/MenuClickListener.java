@@ -125,7 +125,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 30) { // only android 11 above has it
                         // A missing dark_mode key reads as "" and leaves the switch off. Only the
                         // exact string "1" turns it on.
-                        darkmode_switch.setChecked(activity.preferences.getString("dark_mode", "").equals("1"));
+                        darkmode_switch.setChecked(activity.prefs.getString("dark_mode", "").equals("1"));
 
                         darkmode_switch.setOnTouchListener(new ActionTouchListener(activity, 0));
 
@@ -295,7 +295,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     LinearLayout lottiebox = view2.findViewById(R.id.lottiebox);
                     LottieAnimationView lottieAnimationView = new LottieAnimationView(activity);
                     lottieAnimationView.setAnimation("email_lottie.json");
-                    lottieAnimationView.f();
+                    lottieAnimationView.playAnimation();
                     lottiebox.addView(lottieAnimationView);
 
                     // Set Send Button

@@ -1,5 +1,6 @@
 package com.google.firebase.auth;
 
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,6 +19,7 @@ import java.util.concurrent.Executor;
  * i the tenant id (none), e the sign-in backend whose zzB(app, callback, tenant) is the
  * anonymous sign-in: it makes a user with a fresh uid, hands it to the callback (which makes it
  * the current user and tells the listeners) and returns a completed Task of the sign-in result.
+ * The signed-in uid is kept in the app's preferences, so a restarted app is still signed in.
  */
 public final class FirebaseAuth {
 
@@ -25,6 +27,9 @@ public final class FirebaseAuth {
     public interface AuthStateListener {
         void onAuthStateChanged(FirebaseAuth auth);
     }
+
+    private static final String STORE = "com.google.firebase.auth.api.Store";
+    private static final String STORE_UID = "anonymous_uid";
 
     public final q5.i_2 a;
     public final List<AuthStateListener> d = new CopyOnWriteArrayList<>();
@@ -42,6 +47,38 @@ public final class FirebaseAuth {
 
     public FirebaseAuth(q5.i_2 app) {
         this.a = app;
+        SharedPreferences store = store();
+        String uid = store == null ? null : store.getString(STORE_UID, null);
+        if (uid != null) {
+            z5.b0_2 user = new z5.b0_2(uid, true);
+            user.isNewUser = false;
+            this.f = user;
+        }
+    }
+
+    /**
+     * Makes user the current user, kept on the device (as the real SDK keeps it, so a restarted
+     * app is still signed in), and tells each auth-state listener on the main thread.
+     */
+    public void updateCurrentUser(FirebaseUser user) {
+        this.f = user;
+        SharedPreferences store = store();
+        if (store != null) {
+            store.edit().putString(STORE_UID, user == null ? null : user.getUid()).apply();
+        }
+        for (final AuthStateListener listener : d) {
+            s.execute(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onAuthStateChanged(FirebaseAuth.this);
+                }
+            });
+        }
+    }
+
+    private static SharedPreferences store() {
+        android.app.Application application = q5.i_2.currentApplication();
+        return application == null ? null : application.getSharedPreferences(STORE, 0);
     }
 
     public static FirebaseAuth getInstance() {

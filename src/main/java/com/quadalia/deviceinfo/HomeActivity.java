@@ -690,7 +690,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
 
                 info_text.setTextSize(16);
-                info_text.setText("FEATURE_CAMERAignoredXTERNAL");
+                info_text.setText("FEATURE_CAMERA_EXTERNAL");
                 info_desc.setText("Whether the device can support having an external camera connected to it.");
                 applyRippleStyle(linear4, _colorinfo, _colorinfor, _radiiinfo, _stroloinfo);
                 dialog_info.setCancelable(true);
@@ -876,7 +876,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
 
                 info_text.setTextSize(16);
-                info_text.setText("FEATUREignoredTHERNET");
+                info_text.setText("FEATURE_ETHERNET");
                 info_desc.setText("Whether this device supports ethernet");
                 applyRippleStyle(linear4, _colorinfo, _colorinfor, _radiiinfo, _stroloinfo);
                 dialog_info.setCancelable(true);
@@ -1746,7 +1746,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
                 linear3.setElevation(50f);
 
                 info_text.setTextSize(16);
-                info_text.setText("FEATURE_TELEPHONYignoredUICC");
+                info_text.setText("FEATURE_TELEPHONY_EUICC");
                 info_desc.setText("Whether the device supports embedded subscriptions on eUICCs.");
                 applyRippleStyle(linear4, _colorinfo, _colorinfor, _radiiinfo, _stroloinfo);
                 dialog_info.setCancelable(true);
