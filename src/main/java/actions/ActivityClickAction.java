@@ -3,8 +3,9 @@ package actions;
 import android.app.Activity;
 
 /**
- * "Close" button of the Accelerometer screen's "Sensor May Not Available" dialog (kind 1):
- * dismisses the dialog and closes the screen.
+ * Buttons of a sensor screen's "Sensor May Not Available" dialog: kind 0 (OK) dismisses the dialog
+ * and leaves the screen open; kind 1 (Close, as the Accelerometer screen passes) also closes the
+ * screen.
  */
 public final class ActivityClickAction implements ga.b_2 {
     public final Activity activity;
@@ -18,6 +19,8 @@ public final class ActivityClickAction implements ga.b_2 {
     @Override
     public void s(ga.c_2 dialog) {
         dialog.complete();
-        activity.finish();
+        if (kind != 0) {
+            activity.finish();
+        }
     }
 }

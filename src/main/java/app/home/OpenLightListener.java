@@ -18,7 +18,7 @@ public final class OpenLightListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        androidx.fragment.app.w_2 activity = ownerFragment.k();
+        androidx.fragment.app.FragmentActivity activity = ownerFragment.k();
         ownerFragment.S(new Intent(activity, Light.class));
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Sensors page
-public class SensorsFragment extends Fragment {
+public class SensorsFragment extends androidx.fragment.app.s {
     public List sensorList;
 
     public ListView sensorListView;
