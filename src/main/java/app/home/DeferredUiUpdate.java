@@ -39,8 +39,8 @@ public final class DeferredUiUpdate implements Runnable {
                 break;
             default:
                 // results needs at least two entries; they fill positions index and index + 1.
-                this.activity.adapter.a.b(this.results[0], this.index);
-                this.activity.adapter.a.b(this.results[1], this.index + 1);
+                this.activity.updateRow(this.index, this.results[0]);
+                this.activity.updateRow(this.index + 1, this.results[1]);
                 break;
         }
     }
