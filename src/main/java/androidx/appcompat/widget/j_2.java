@@ -1,5 +1,7 @@
 package androidx.appcompat.widget;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import org.json.JSONObject;
 
 import app.home.CallbackAdapter;
@@ -13,6 +15,8 @@ import okhttp3.ResponseBody;
  * IPv4 (api.ipify.org, plain text), IPv6 (api6.ipify.org) and location (iplocate.io, JSON)
  * lookups; the page shows them. The body is read here in the constructor, on OkHttp's thread,
  * so the UI thread does no network reads; a failed or unreadable response shows "Not Available".
+ * Kind 22 is FirebaseAuth's tell-a-new-listener runnable (HomeActivity.onStart): the auth-state
+ * listener (arg) is called with the auth (owner), so it learns the current state at once.
  */
 public final class j_2 implements Runnable {
     public final int kind;
@@ -59,6 +63,9 @@ public final class j_2 implements Runnable {
                 JSONObject asn = json.optJSONObject("asn");
                 NetworkFragment.showFact(page.ipIsp, "ISP", asn != null ? text(asn, "name") : text(json, "org"));
                 NetworkFragment.showFact(page.ipTimezone, "Time Zone", text(json, "time_zone"));
+                break;
+            case 22:
+                ((FirebaseAuth.AuthStateListener) arg).onAuthStateChanged((FirebaseAuth) owner);
                 break;
             default:
                 break;
