@@ -10,9 +10,9 @@ import com.quadalia.deviceinfo.HomeActivity;
  */
 public final class DelayedStatusTask implements Runnable {
     public final int mode;
-    public final DeviceStatusFragment owner;
+    public final DrmInfoFragment owner;
 
-    public DelayedStatusTask(DeviceStatusFragment owner, int mode) {
+    public DelayedStatusTask(DrmInfoFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -20,10 +20,10 @@ public final class DelayedStatusTask implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        DeviceStatusFragment owner = this.owner;
+        DrmInfoFragment owner = this.owner;
         switch (mode) {
             case 0:
-                int i = DeviceStatusFragment.DEFAULT_FLAG;
+                int i = DrmInfoFragment.DEFAULT_FLAG;
                 try {
                     // k() and the cast sit inside the try, so a failure or a null context leaves
                     // emptyValue unchanged.
@@ -37,7 +37,7 @@ public final class DelayedStatusTask implements Runnable {
                 } catch (Exception e) { }
                 return;
             default:
-                int i2 = DeviceStatusFragment.DEFAULT_FLAG;
+                int i2 = DrmInfoFragment.DEFAULT_FLAG;
                 try {
                     HomeActivity ctx2 = (HomeActivity) owner.k();
                     if (ctx2 != null) {

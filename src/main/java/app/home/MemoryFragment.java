@@ -30,7 +30,7 @@ import compat.ContextCompat;
  * Shows RAM, zRAM, internal, system and external storage usage. Two rows open system settings
  * screens when tapped.
  */
-public class MemoryFragment extends Fragment implements View.OnClickListener  {
+public class MemoryFragment extends androidx.fragment.app.s implements View.OnClickListener  {
 	public ArcProgress ramProgress, storageProgress, zramProgress, sysStorageProgress, extStorageProgress;
 	public long sysTotalBytes;
 	public double valueone = 0.0;
