@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.view.View;
 
@@ -58,5 +59,16 @@ public class c_2 {
             root.setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.white));
         }
+    }
+
+    /** The typeface last delivered to this helper as a font callback. */
+    public Typeface typeface;
+
+    /**
+     * The font callback's onFontRetrieved (TaskRunner kind 1 posts it once a requested font has
+     * loaded): keeps the typeface for the text the helper styles.
+     */
+    public void s(Typeface typeface) {
+        this.typeface = typeface;
     }
 }
