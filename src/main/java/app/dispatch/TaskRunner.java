@@ -11,7 +11,6 @@ import android.os.StrictMode;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import com.quadalia.deviceinfo.HomeActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
@@ -71,7 +70,7 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 2: {
-                HomeActivity h = (HomeActivity) target;
+                Context h = (Context) target;
                 p6.d_2 databaseReference = (p6.d_2) argument;
                 // Any exception here, including the one from requireNonNull when no user is signed
                 // in, is swallowed and nothing is written.
