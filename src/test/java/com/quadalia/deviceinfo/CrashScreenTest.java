@@ -1,0 +1,107 @@
+package com.quadalia.deviceinfo;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.security.Permission;
+import java.util.Map;
+
+import static com.quadalia.deviceinfo.HomeShellTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 6: an uncaught exception opens the crash screen. CrashHandler ends the process with
+ * System.exit; a SecurityManager that refuses exit keeps the test's JVM alive around it
+ * (surefire runs with -Djava.security.manager=allow).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CrashScreenTest {
+    @After
+    public void closeApp() {
+        HomeShellTest.close();
+    }
+
+    @Test
+    public void crashOpensDebugActivityThatRecordsTheErrorAndStartsAgain() throws Exception {
+        HomeShellTest.launch();
+        idle(1000);
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkPermission(Permission permission, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            Thread worker = new Thread(() -> {
+                throw new ArithmeticException("divide by zero");
+            });
+            worker.start();
+            worker.join();
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        Intent crash = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(DebugActivity.class.getName(), crash.getComponent().getClassName());
+        assertTrue(crash.getStringExtra("error").startsWith("java.lang.ArithmeticException: divide by zero"));
+
+        DebugActivity screen = Robolectric.buildActivity(DebugActivity.class, crash).setup().get();
+        Map<?, ?> errors = (Map<?, ?>) p6.f_2.a().b("errors").repo.getValue(new core.DbPath("errors/" + uid + "/Fatal Crashes"));
+        Map<?, ?> record = (Map<?, ?>) errors.values().iterator().next();
+        assertEquals("Invalid arithmetical operation\n: divide by zero", record.get("(3) Error Data"));
+
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        find(popup.getWindow().getDecorView(), "Start Again").performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int n = 0; n < ((ViewGroup) view).getChildCount(); n++) {
+                View found = find(((ViewGroup) view).getChildAt(n), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
