@@ -37,8 +37,8 @@ public final class AppListHost implements ga.b_2 {
         RecyclerView systemList = appManager.systemAppsFragment.recyclerView;
         RecyclerView userList = appManager.installedAppsFragment.recyclerView;
         if (systemList == null || userList == null) {
-            // The pages have no views until the pager lays them out: try again after that.
-            appManager.viewPager.post(() -> onAppsLoaded(system, user));
+            // The pages have no views until the pager lays them out: try again a little later.
+            appManager.viewPager.postDelayed(() -> onAppsLoaded(system, user), 50);
             return;
         }
         show(systemList, system);
