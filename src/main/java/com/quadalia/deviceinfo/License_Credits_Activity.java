@@ -25,6 +25,7 @@ public class License_Credits_Activity extends AppBaseActivity {
             "Material Components for Android\nGoogle - Apache License 2.0",
             "Glide\nBump Technologies - Simplified BSD License",
             "Lottie for Android\nAirbnb - Apache License 2.0",
+            "MaterialDialog-Android\nShreyas Patil - Apache License 2.0",
             "GraphView\nJonas Gehring - GPL with linking exception",
             "RecyclerView-FastScroll\nSimple City Apps - Apache License 2.0",
             "CircleProgress\nlzyzsd - MIT License",
