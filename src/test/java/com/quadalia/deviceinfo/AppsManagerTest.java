@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 21: the app manager loads the launchable apps into its system and installed grids. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AppsManagerTest {
 
     @Test
