@@ -64,4 +64,17 @@ public class AppsSettingsTest {
         TextView first = list.getChildAt(0).findViewById(R.id.itemName);
         assertEquals(License_Credits_Activity.LIBRARIES.get(0), first.getText().toString());
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "xlarge")
+    public void largeScreensOfferEightOrSixTiles() throws Exception {
+        AppManager manager = Robolectric.buildActivity(AppManager.class).setup().get();
+        View settings = settingsTab(manager);
+        assertEquals(8, columns(manager.installedAppsFragment.recyclerView));
+        settings.findViewById(R.id.gridSizeBtn).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("6 Tiles", dialog.getListView().getAdapter().getItem(1).toString());
+        shadowOf(dialog).clickOnItem(1);
+        assertEquals("Grid Column [6]", ((TextView) settings.findViewById(R.id.gridSize)).getText().toString());
+    }
 }
