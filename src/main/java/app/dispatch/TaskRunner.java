@@ -11,6 +11,7 @@ import android.os.StrictMode;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import com.quadalia.deviceinfo.HomeActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
@@ -70,7 +71,7 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 2: {
-                Context h = (Context) target;
+                HomeActivity h = (HomeActivity) target;
                 p6.d_2 databaseReference = (p6.d_2) argument;
                 // Any exception here, including the one from requireNonNull when no user is signed
                 // in, is swallowed and nothing is written.
