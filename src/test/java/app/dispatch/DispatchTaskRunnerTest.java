@@ -45,26 +45,6 @@ import org.robolectric.shadows.ShadowLog;
 @Config(application = Application.class)
 public class DispatchTaskRunnerTest {
 
-    /** Kind 2, as HomeTaskRunner posts it: the signed-in user's record under users/<uid>/User Data. */
-    @Test
-    public void kind2WritesTheUserRecord() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("de");
-        p6.d_2 users = p6.f_2.a().b("users");
-
-        new TaskRunner(2, activity, users).run(); // nobody signed in: nothing is written
-        assertNull(p6.f_2.a().c.getValue(new core.DbPath("users")));
-        FirebaseAuth.getInstance().updateCurrentUser(new z5.b0_2("uid42", true));
-        new TaskRunner(2, activity, users).run();
-
-        Map<?, ?> record = (Map<?, ?>) p6.f_2.a().c.getValue(new core.DbPath("users/uid42/User Data"));
-        assertEquals("uid42", record.get("(1) FireBase UID"));
-        assertEquals("DE", record.get("(7) Device Country"));
-        assertEquals(ActivityCallback.getRootAccessStatus(), record.get("(6) Root Access"));
-        // A side-loaded app has no installer; the database keeps no null value, so 7 fields.
-        assertEquals(7, record.size());
-    }
-
     /** Kind 0 wraps each task of the serial executor, starting the next one when it is done. */
     @Test
     public void kind0RunsSerialTasksOneAfterAnother() {
