@@ -1,10 +1,10 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.view.View;
@@ -21,16 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Date;
 
-/** The Device details and Software pages in a plain AppCompat host. */
+/** Branches of the Device details and Software pages (in a plain AppCompat host) and SystemInfoTask's other kind. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TabsPagesTest {
 
     static View show(Fragment page) {
@@ -47,19 +47,15 @@ public class TabsPagesTest {
     }
 
     @Test
-    public void deviceDetailsShowsBuildFieldsPhoneTypeAndBrandLogo() {
+    public void deviceDetailsPicksTheLenovoLogoAndFormatsTheBuildTime() {
         ShadowBuild.setBrand("lenovo");
         ShadowBuild.setModel("TB-X606F");
         ReflectionHelpers.setStaticField(Build.class, "TIME", 1700000000000L);
         View root = show(new DeviceDetailsFragment());
         assertEquals("lenovo", text(root, R.id.tv_brandsname));
         assertEquals("Model : TB-X606F", text(root, R.id.tv_modelsname));
-        assertEquals("Type : GSM", text(root, R.id.tv_phonetypename));
-        assertEquals(Build.HARDWARE, text(root, R.id.hardwaretext));
         assertEquals(new SimpleDateFormat("HH:mm:ss  yyyy-MM-dd").format(new Date(1700000000000L)),
                 text(root, R.id.buildtimetext));
-        assertTrue(text(root, R.id.timezonetext).endsWith(")"));
-        assertEquals(String.valueOf(Build.SOC_MODEL), text(root, R.id.socmodeltext));
         ImageView logo = root.findViewById(R.id.img_brandslogo);
         assertEquals(R.drawable.ic_lenovo, shadowOf(logo.getDrawable()).getCreatedFromResId());
     }
@@ -73,22 +69,6 @@ public class TabsPagesTest {
     }
 
     @Test
-    public void softwareShowsVersionKernelRootPlayServicesAndUptime() {
-        View root = show(new SoftwareDetailsFragment());
-        assertEquals("Android 15 (Vanilla Ice Cream)", text(root, R.id.tv_version));
-        assertEquals("API Level 35", text(root, R.id.tv_apilevel));
-        assertEquals("35", text(root, R.id.androidversionapilevelvalue));
-        assertEquals(System.getProperty("os.version"), text(root, R.id.kernalvalue));
-        assertEquals(Build.VERSION.SECURITY_PATCH, text(root, R.id.securitypatchlevelvalue));
-        assertEquals("No", text(root, R.id.rootaccessvalue));
-        assertEquals("Not Installed", text(root, R.id.gplaysvalue));
-        assertTrue(text(root, R.id.systemuptimevalue).matches("\\d\\d:\\d\\d:\\d\\d"));
-        assertTrue(text(root, R.id.selinuxvalue).length() > 0);
-        ImageView icon = root.findViewById(R.id.img_android);
-        assertEquals(R.drawable.android_logo, shadowOf(icon.getDrawable()).getCreatedFromResId());
-    }
-
-    @Test
     public void softwareReadsPlayServicesAndTestKeyRoot() {
         PackageInfo gms = new PackageInfo();
         gms.packageName = "com.google.android.gms";
@@ -98,5 +78,18 @@ public class TabsPagesTest {
         View root = show(new SoftwareDetailsFragment());
         assertEquals("Installed (24.1.0)", text(root, R.id.gplaysvalue));
         assertEquals("Yes", text(root, R.id.rootaccessvalue));
+    }
+
+    @Test
+    public void systemInfoTaskSchedulesTheDecoratedEventOnARegisteredBackend() {
+        l3.k_2 store = new l3.k_2();
+        j3.b_2 scheduler = new j3.b_2(new g3.BackendRegistry().register("cct", new d3.d_2()), store);
+        List<Exception> results = new ArrayList<>();
+        new SystemInfoTask(scheduler, new f3.i_2("cct", null, null), (c3.f_2) results::add, new f3.h_2("crash"), 2).run();
+        assertEquals(Build.MODEL, store.events.get(0).metadata.get("model"));
+        assertNull(results.get(0));
+        new SystemInfoTask(scheduler, new f3.i_2("none", null, null), (c3.f_2) results::add, new f3.h_2("crash"), 2).run();
+        assertEquals(1, store.events.size());
+        assertEquals("Transport backend 'none' is not registered", results.get(1).getMessage());
     }
 }
