@@ -2,14 +2,17 @@ package app.home;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.JsonReader;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.appcompat.widget.q4_2;
@@ -20,6 +23,7 @@ import app.platform.VersionRegistry;
 
 import com.google.firebase.components.BoundComponent;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.quadalia.deviceinfo.Accelerometer;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -29,8 +33,10 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** DispatchHandler's callbacks, each called through the interface its library caller uses. */
@@ -38,15 +44,18 @@ import org.robolectric.shadows.ShadowLog;
 @Config(application = Application.class)
 public class DispatchHandlerTest {
 
-    /** The "OK" button of the sensor dialogs: the dialog's button listener completes (dismisses) it. */
+    /** Id 0: the "OK" button of the accelerometer screen's "sensor may not be available" dialog. */
     @Test
-    public void buttonListenerCompletesTheDialog() {
-        List<String> completed = new ArrayList<>();
-        ga.b_2 okListener = new DispatchHandler(0);
+    public void okButtonOfTheSensorDialogDismissesIt() {
+        // Robolectric has no accelerometer, so the screen warns.
+        Accelerometer screen = Robolectric.buildActivity(Accelerometer.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
 
-        okListener.s(() -> completed.add("dismissed"));
+        dialog.findViewById(dev.shreyaspatil.MaterialDialog.R.id.button_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("dismissed"), completed);
+        assertFalse(dialog.isShowing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
