@@ -69,6 +69,14 @@ public class HomeFragment extends MainFragment {
         O = true;
     }
 
+    /** Stops both timers with the page, so their ticks don't outlive it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        animationTimer.cancel();
+        infoTimer.cancel();
+    }
+
     @Override
     public final void w(Bundle savedInstanceState) {
         super.w(savedInstanceState);
