@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Media codecs tab (job 16): count, names, and the codec details dialog. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h1400dp")
 public class HardwareCodecsTest {
     private static MediaCodecsFragment pageWithTwoCodecs() {
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.test.aac.decoder").setIsSoftwareOnly(true)

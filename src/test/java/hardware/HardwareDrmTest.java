@@ -24,7 +24,7 @@ import org.robolectric.annotation.Implements;
 
 /** DRM tab (job 14): Widevine and ClearKey facts, "- -" for what the device does not report. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = HardwareDrmTest.WidevineOnly.class)
+@Config(shadows = HardwareDrmTest.WidevineOnly.class)
 public class HardwareDrmTest {
     /** A device with a Widevine CDM that reports a few properties, and no ClearKey CDM. */
     @Implements(MediaDrm.class)

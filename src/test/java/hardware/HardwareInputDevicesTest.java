@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowInputDevice;
 
 /** Input devices tab (job 17): count, names, and the device details dialog. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h1400dp")
 public class HardwareInputDevicesTest {
     @Test
     public void listsDevicesAndShowsTheTappedOnesDetails() {

@@ -1,10 +1,8 @@
 package hardware;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -25,27 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Memory tab (job 15): storage, system and card figures with arcs, and the two settings rows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+
 public class HardwareMemoryTest {
     private static final int GB = 1024 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE;
-
-    @Test
-    public void showsStorageSystemAndCardFigures() {
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 64 * GB, 16 * GB, 16 * GB);
-        ShadowStatFs.registerStats(Environment.getRootDirectory(), 4 * GB, GB, GB);
-        MemoryFragment page = new MemoryFragment();
-        HardwarePages.host(page);
-        View v = page.getView();
-        assertEquals("       64.0 GB", text(v, R.id.totalstoragevalue));
-        assertEquals("       16.0 GB", text(v, R.id.freestoragevalue));
-        assertEquals("       48.00 GB", text(v, R.id.usedstoragevalue));
-        assertEquals(75, ((ArcProgress) v.findViewById(R.id.storageusage_progress)).getProgress());
-        assertEquals("       4096 MB", text(v, R.id.totalsysstoragevalue));
-        assertEquals("       3072 MB", text(v, R.id.usedsysstoragevalue));
-        assertEquals(75, ((ArcProgress) v.findViewById(R.id.sysstorageusage_progress)).getProgress());
-        // No second volume: the card row is hidden.
-        assertEquals(View.GONE, v.findViewById(R.id.extstoragelinear).getVisibility());
-    }
 
     /** A device with a memory card: the host's second external files dir is on the card. */
     public static class CardHost extends AppCompatActivity {

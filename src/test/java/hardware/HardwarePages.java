@@ -1,14 +1,66 @@
 package hardware;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quadalia.deviceinfo.HomeActivity;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Puts a page into a plain AppCompat host, as a tab of the home pager would be shown. */
+/** Shows a hardware page: in the app's home pager, or alone in a plain AppCompat host. */
 final class HardwarePages {
+    private static ActivityController<HomeActivity> home;
+
     private HardwarePages() {
+    }
+
+    /** Starts the app from its launcher intent and waits past the splash (2.2 s). */
+    static HomeActivity launchHome() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        idle(2300);
+        return home.get();
+    }
+
+    /** Closes the home screen a test started and puts the night mode back. */
+    static void closeHome() {
+        if (home != null) {
+            try {
+                home.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or recreated
+            }
+            home = null;
+        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The page of the given type among the activity's fragments (the pager keeps all 14). */
+    static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     static AppCompatActivity host(Fragment page) {

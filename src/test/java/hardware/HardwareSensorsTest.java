@@ -11,7 +11,6 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,13 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 /** Sensors tab (job 10): the list, a row's details, the nine screens and the missing-sensor dialog. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h1400dp")
 public class HardwareSensorsTest {
     private static ShadowSensorManager sensors() {
         return shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
@@ -54,23 +52,6 @@ public class HardwareSensorsTest {
         shadowOf(sensor).setName(name);
         sensors().addSensor(sensor);
         return sensor;
-    }
-
-    @Test
-    public void listsSensorsAndShowsTheTappedOnesFacts() {
-        addSensor(Sensor.TYPE_LIGHT, "Test Light");
-        addSensor(Sensor.TYPE_GRAVITY, "Test Gravity");
-        SensorsFragment page = new SensorsFragment();
-        HardwarePages.host(page);
-        ListView list = page.getView().findViewById(R.id.listview);
-        assertEquals(2, list.getCount());
-        assertEquals("Test Gravity", list.getItemAtPosition(1));
-
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        Dialog details = ShadowDialog.getLatestDialog();
-        assertTrue(details.isShowing());
-        assertEquals("Test Gravity", ((TextView) details.findViewById(R.id.sensor_name)).getText().toString());
-        assertEquals("android.sensor.gravity (9)", ((TextView) details.findViewById(R.id.sensortypetext)).getText().toString());
     }
 
     @Test

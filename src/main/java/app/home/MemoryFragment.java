@@ -63,6 +63,13 @@ public class MemoryFragment extends androidx.fragment.app.s implements View.OnCl
 	        }
 	    } catch (Exception ignored) {}
 	}
+	/** The RAM/zRAM refresh ends with the page; the first commit never cancelled its Timer. */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+
 	@Override
 	public final void w(Bundle savedInstanceState) {
 		super.w(savedInstanceState);
