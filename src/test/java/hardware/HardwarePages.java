@@ -2,51 +2,35 @@ package hardware;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quadalia.deviceinfo.HomeActivity;
+import com.quadalia.deviceinfo.HomeShellTest;
 
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Shows a hardware page: in the app's home pager, or alone in a plain AppCompat host. */
 final class HardwarePages {
-    private static ActivityController<HomeActivity> home;
-
     private HardwarePages() {
     }
 
     /** Starts the app from its launcher intent and waits past the splash (2.2 s). */
     static HomeActivity launchHome() {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        HomeActivity activity = HomeShellTest.launch().get();
         idle(2300);
-        return home.get();
+        return activity;
     }
 
     /** Closes the home screen a test started and puts the night mode back. */
     static void closeHome() {
-        if (home != null) {
-            try {
-                home.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // finished or recreated
-            }
-            home = null;
-        }
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        HomeShellTest.close();
     }
 
     static void idle(long millis) {

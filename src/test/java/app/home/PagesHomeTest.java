@@ -4,20 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quadalia.deviceinfo.HomeActivity;
+import com.quadalia.deviceinfo.HomeShellTest;
 import com.quadalia.deviceinfo.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -36,11 +35,14 @@ public class PagesHomeTest {
         throw new AssertionError("no " + type.getSimpleName() + " in the pager");
     }
 
+    @After
+    public void closeApp() {
+        HomeShellTest.close();
+    }
+
     @Test
     public void tilesOpenTheCpuBatteryAndNetworkPages() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        HomeActivity home = HomeShellTest.launch().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ViewPager pager = home.findViewById(R.id.activity_main_viewpager);
 

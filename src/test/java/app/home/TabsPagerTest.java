@@ -2,7 +2,6 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +24,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 import com.quadalia.deviceinfo.AppManager;
 import com.quadalia.deviceinfo.HomeActivity;
+import com.quadalia.deviceinfo.HomeShellTest;
 import com.quadalia.deviceinfo.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDisplay;
@@ -45,8 +45,13 @@ public class TabsPagerTest {
     HomeActivity home;
     TabLayout tabs;
 
+    @After
+    public void closeApp() {
+        HomeShellTest.close();
+    }
+
     void start() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = HomeShellTest.launch().get();
         idle(3000);
         tabs = home.findViewById(R.id.activity_main_tabs);
     }

@@ -47,7 +47,7 @@ public class HomeShellTest {
     }
 
     /** Starts the app from its launcher intent, as a launcher does. */
-    static ActivityController<HomeActivity> launch() {
+    public static ActivityController<HomeActivity> launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent);
@@ -59,7 +59,7 @@ public class HomeShellTest {
      * Closes the test's screens (their AppCompat delegates leave the static list that night-mode
      * changes reach) and puts the night mode back for the next test in this JVM.
      */
-    static void close() {
+    public static void close() {
         for (ActivityController<?> controller : launched) {
             try {
                 controller.pause().stop().destroy();
