@@ -133,12 +133,15 @@ public class HomeShellTest {
     }
 
     @Test
-    public void adFreeUserIsNeverShownAds() {
-        HomeActivity activity = launch().get();
+    public void userMarkedAdFreeIsShownNoAdsOnTheNextStart() {
+        launch();
         idle(1000);
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        close();
         p6.f_2.a().b("ad-config").a("Users/" + uid + "/ads-enabled").d(false);
-        idle(7000);
+        HomeActivity activity = launch().get();
+        idle(8000);
+        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
         assertEquals("1", activity.lastKey);
         assertEquals("0", activity.lastValue);
     }
@@ -156,6 +159,29 @@ public class HomeShellTest {
         idle(600);
         assertEquals(0, activity.rootLayout.getChildCount());
         assertEquals(android.view.View.GONE, activity.rootLayout.getVisibility());
+    }
+
+    @Test
+    public void adClickIsRecordedUnderTheUser() {
+        HomeActivity activity = launch().get();
+        idle(1000);
+        activity.loadListener.onUnityAdsShowClick("Interstitial_Android");
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        Map<?, ?> clicks = (Map<?, ?>) p6.f_2.a().b("ad-clicks").repo.getValue(new core.DbPath("ad-clicks/" + uid + "/Int Ad Clicks"));
+        Map<?, ?> click = (Map<?, ?>) clicks.values().iterator().next();
+        assertEquals(uid, click.get("(1) FireBase UID"));
+        assertEquals("Unknown", click.get("(9) Installer"));
+    }
+
+    @Test
+    public void appManagerTabsRecordTheSelectedOne() {
+        ActivityController<AppManager> controller = Robolectric.buildActivity(AppManager.class);
+        launched.add(controller);
+        AppManager manager = controller.setup().get();
+        idle(500);
+        manager.tabLayout.getTabAt(2).select();
+        assertEquals(2, manager.selectedTab);
+        assertEquals(2, manager.viewPager.getCurrentItem());
     }
 
     static boolean logged(String message) {

@@ -45,6 +45,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Settings every phone has and Robolectric's empty settings store lacks.
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 30000);
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ResolveInfo target = app.getPackageManager().resolveActivity(launch, 0);
         Class<? extends Activity> launcher =
