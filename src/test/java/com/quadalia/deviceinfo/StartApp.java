@@ -82,10 +82,33 @@ public class StartApp {
             shortcuts.add(info.getId());
         }
         System.out.println("Launcher shortcuts: " + shortcuts);
+        com.google.android.material.tabs.TabLayout tabs = findTabs(root);
+        if (tabs != null) {
+            List<String> titles = new ArrayList<>();
+            for (int n = 0; n < tabs.getTabCount(); n++) {
+                titles.add(String.valueOf(tabs.getTabAt(n).getText()).trim());
+            }
+            System.out.println(tabs.getTabCount() + " tabs: " + titles);
+        }
         System.out.println("Texts on screen:");
         for (String text : texts) {
             System.out.println("  " + text);
         }
+    }
+
+    private static com.google.android.material.tabs.TabLayout findTabs(View view) {
+        if (view instanceof com.google.android.material.tabs.TabLayout) {
+            return (com.google.android.material.tabs.TabLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int n = 0; n < ((ViewGroup) view).getChildCount(); n++) {
+                com.google.android.material.tabs.TabLayout found = findTabs(((ViewGroup) view).getChildAt(n));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Object field(Object owner, String name) {
