@@ -90,6 +90,14 @@ public class CrashScreenTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void otherKindHandsTheThrowableToItsHolder() {
+        Throwable[] received = new Throwable[1];
+        Throwable crash = new IllegalStateException("boom");
+        new app.dispatch.CrashHandler(new x6.c_2((x6.d_2) t -> received[0] = t), 0).uncaughtException(Thread.currentThread(), crash);
+        assertEquals(crash, received[0]);
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
