@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-import java.security.Permission;
 import java.util.Map;
 
 import static com.quadalia.deviceinfo.HomeShellTest.idle;
@@ -30,8 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6: an uncaught exception opens the crash screen. CrashHandler ends the process with
- * System.exit; a SecurityManager that refuses exit keeps the test's JVM alive around it
- * (surefire runs with -Djava.security.manager=allow).
+ * System.exit; ExitGuard, surefire's run listener, refuses exit and keeps the test's JVM alive.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashScreenTest {
@@ -46,30 +44,11 @@ public class CrashScreenTest {
         idle(1000);
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission permission) {
-            }
-
-            @Override
-            public void checkPermission(Permission permission, Object context) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
+        Thread worker = new Thread(() -> {
+            throw new ArithmeticException("divide by zero");
         });
-        try {
-            Thread worker = new Thread(() -> {
-                throw new ArithmeticException("divide by zero");
-            });
-            worker.start();
-            worker.join();
-        } finally {
-            System.setSecurityManager(previous);
-        }
+        worker.start();
+        worker.join();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 
         AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
