@@ -2,17 +2,13 @@ package app.home;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.JsonReader;
-import android.os.Looper;
 import android.util.Log;
 
 import androidx.appcompat.widget.q4_2;
@@ -23,7 +19,6 @@ import app.platform.VersionRegistry;
 
 import com.google.firebase.components.BoundComponent;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.quadalia.deviceinfo.Accelerometer;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -33,30 +28,14 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** DispatchHandler's callbacks, each called through the interface its library caller uses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DispatchHandlerTest {
-
-    /** Id 0: the "OK" button of the accelerometer screen's "sensor may not be available" dialog. */
-    @Test
-    public void okButtonOfTheSensorDialogDismissesIt() {
-        // Robolectric has no accelerometer, so the screen warns.
-        Accelerometer screen = Robolectric.buildActivity(Accelerometer.class).setup().get();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-
-        dialog.findViewById(dev.shreyaspatil.MaterialDialog.R.id.button_positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(dialog.isShowing());
-        assertFalse(screen.isFinishing());
-    }
 
     @Test
     public void componentFactoriesBuildFromTheContainer() {

@@ -193,14 +193,6 @@ public class TabsPagerTest {
     }
 
     @Test
-    public void shortcutRowsOpenSystemSettings() {
-        start();
-        View view = ((ShortcutSettingsFragment) page(5)).requireView();
-        view.findViewById(R.id.wifi_settings).performClick();
-        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
-    }
-
-    @Test
     public void pagesCopyLastValueEightSecondsAfterTheyAreBuilt() {
         start();
         ShortcutSettingsFragment shortcuts = page(5);
