@@ -7,22 +7,9 @@ import com.unity3d.scar.adapter.common.c_2;
 
 import metadata.AdMetadata;
 
-/** Stands for Unity SCAR's ScarInterstitialAd: load() loads a placeholder ad (no network) for its query info. */
-public final class InterstitialCallback {
-    public final Context context;
-    public final QueryInfo queryInfo;
-    public final AdMetadata metadata;
-    public final c_2 errorHandler;
-    public boolean loaded;
-
+/** Stands for Unity SCAR's ScarInterstitialAd (see ScarAd). */
+public final class InterstitialCallback extends ScarAd {
     public InterstitialCallback(Context context, QueryInfo queryInfo, AdMetadata metadata, c_2 errorHandler) {
-        this.context = context;
-        this.queryInfo = queryInfo;
-        this.metadata = metadata;
-        this.errorHandler = errorHandler;
-    }
-
-    public void load() {
-        loaded = true;
+        super(context, queryInfo, metadata, errorHandler);
     }
 }

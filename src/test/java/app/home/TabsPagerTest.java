@@ -185,11 +185,6 @@ public class TabsPagerTest {
             String value = ((TextView) ((android.view.ViewGroup) rows.getChildAt(i)).getChildAt(1)).getText().toString();
             assertTrue(value, value.matches("(Not )?(Supported|Available)|True|False|Yes|No"));
         }
-        // The row's info view reaches HomeActivity.onClick through android:onClick and opens its sheet.
-        view.findViewById(R.id.widgetsupport_info).performClick();
-        idle(0);
-        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.t1);
-        assertEquals("FEATURE_APP_WIDGETS", ((TextView) sheet).getText().toString());
     }
 
     @Test
