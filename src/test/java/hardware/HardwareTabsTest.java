@@ -100,6 +100,16 @@ public class HardwareTabsTest {
         assertEquals(View.GONE, v.findViewById(R.id.extstoragelinear).getVisibility());
     }
 
+    @Test
+    public void memoryRefreshQueuedAsTheHomeScreenIsRecreatedDoesNothing() throws InterruptedException {
+        HomeActivity activity = openTab(9);
+        MemoryFragment page = HardwarePages.page(activity, MemoryFragment.class);
+        Thread.sleep(600); // the page's Timer posts its next RAM refresh to the main looper
+        activity.recreate();
+        HardwarePages.idle(100); // the queued refresh runs after its page has left; nothing throws
+        assertEquals(null, page.getContext());
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -64,6 +64,9 @@ public final class e_2 implements Runnable {
      */
     static void showMemory(SystemInfoUpdater updater) {
         MemoryFragment page = updater.owner;
+        if (page.getContext() == null) {
+            return; // a refresh posted just before the page left its activity
+        }
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         ((ActivityManager) page.getContext().getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memory);
         page.valueone = memory.totalMem / 1048576.0;
