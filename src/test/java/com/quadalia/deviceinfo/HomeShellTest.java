@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.util.Log;
 
@@ -97,6 +99,20 @@ public class HomeShellTest {
         assertEquals(5, pager.getCurrentItem());
         pager.setCurrentItem(9, false);
         assertEquals(9, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void storedDarkModeChoiceDrawsTheHomePageDarkOrLight() {
+        assertTrue(Color.luminance(homePageColour("1")) < 0.1f);
+        close();
+        assertTrue(Color.luminance(homePageColour("0")) > 0.9f);
+    }
+
+    private static int homePageColour(String darkMode) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dark_mode", 0).edit().putString("dark_mode", darkMode).commit();
+        ActivityController<HomeActivity> controller = launch();
+        idle(2300);
+        return ((ColorDrawable) controller.get().findViewById(R.id.vscroll2).getBackground()).getColor();
     }
 
     @Test
