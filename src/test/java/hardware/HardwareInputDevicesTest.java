@@ -1,6 +1,7 @@
 package hardware;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,24 @@ public class HardwareInputDevicesTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.productidlinear).getVisibility());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.isexternalinear).getVisibility());
         assertEquals(keyboard.toString(), HardwareCodecsTest.text(dialog, R.id.all_detailstext));
+    }
+
+    @Test
+    public void aRowOpensItsOwnDeviceAfterAnotherIsUnplugged() {
+        InputManager inputManager = (InputManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_SERVICE);
+        shadowOf(inputManager).addInputDevice(new InputDevice.Builder().setId(1).setName("Test Keyboard").build());
+        shadowOf(inputManager).addInputDevice(new InputDevice.Builder().setId(2).setName("Test Pad").build());
+        InputDevicesFragment page = new InputDevicesFragment();
+        HardwarePages.host(page);
+        ListView list = page.getView().findViewById(R.id.listview);
+        int pad = list.getCount() - 1;
+        shadowOf(inputManager).removeInputDevice(1);
+
+        list.performItemClick(list.getChildAt(pad), pad, pad);
+        assertEquals("Test Pad", HardwareCodecsTest.text(ShadowDialog.getLatestDialog(), R.id.input_device_name));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The unplugged keyboard's row opens nothing.
+        list.performItemClick(list.getChildAt(pad - 1), pad - 1, pad - 1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package hardware;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,10 +105,18 @@ public class HardwareTabsTest {
     public void memoryRefreshQueuedAsTheHomeScreenIsRecreatedDoesNothing() throws InterruptedException {
         HomeActivity activity = openTab(9);
         MemoryFragment page = HardwarePages.page(activity, MemoryFragment.class);
+        app.home.HomeFragment home = HardwarePages.page(activity, app.home.HomeFragment.class);
         Thread.sleep(600); // the page's Timer posts its next RAM refresh to the main looper
         activity.recreate();
         HardwarePages.idle(100); // the queued refresh runs after its page has left; nothing throws
         assertEquals(null, page.getContext());
+        // The old page's RAM timer and the old Home page's two timers ended with their pages.
+        for (java.util.Timer timer : new java.util.Timer[] {page.timer, home.animationTimer, home.infoTimer}) {
+            assertThrows(IllegalStateException.class, () -> timer.schedule(new java.util.TimerTask() {
+                public void run() {
+                }
+            }, 0));
+        }
     }
 
     private static String text(View root, int id) {

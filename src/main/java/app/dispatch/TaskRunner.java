@@ -77,9 +77,8 @@ public final class TaskRunner implements Runnable {
                 // in, is swallowed and nothing is written.
                 try {
 
-                    // The hh pattern gives a 12-hour hour with no AM/PM field, so 14:05:09 formats
-                    // as 02:05:09.
-                    String lastLogin = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(new Date());
+                    // HH is the 24-hour hour, so 14:05:09 stays 14:05:09.
+                    String lastLogin = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
                     Map<String, Object> currentUserUIDAndLastLogin = new HashMap<>();
                     FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                     Objects.requireNonNull(currentUser);

@@ -160,8 +160,8 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
         }
 
 
-        // An empty type list shows "---". One type shows as is. Two or three are joined with no
-        // separator, e.g. "video/avcvideo/hevc". Four or more use list form, e.g. "[a, b, c, d]".
+        // An empty type list shows "---". One type shows as is. Two or three are joined with ", ",
+        // e.g. "video/avc, video/hevc". Four or more use list form, e.g. "[a, b, c, d]".
         final List supportedtypeslist = Arrays.asList(codecs.getSupportedTypes());
         TextView supportedtypetext = (TextView) dialogView.findViewById(R.id.supportedtypestext);
         try {
@@ -175,10 +175,10 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
                     supportedtypetext.setText((CharSequence) String.valueOf(supportedtypeslist.get(0)));
 
                 } else if (supportedtypeslist.size() == 2) {
-                    supportedtypetext.setText((CharSequence) (String.valueOf(supportedtypeslist.get(0)) + supportedtypeslist.get(1)));
+                    supportedtypetext.setText((CharSequence) (String.valueOf(supportedtypeslist.get(0)) + ", " + supportedtypeslist.get(1)));
 
                 } else if (supportedtypeslist.size() == 3) {
-                    supportedtypetext.setText((CharSequence) (String.valueOf(supportedtypeslist.get(0)) + supportedtypeslist.get(1) + supportedtypeslist.get(2)));
+                    supportedtypetext.setText((CharSequence) (String.valueOf(supportedtypeslist.get(0)) + ", " + supportedtypeslist.get(1) + ", " + supportedtypeslist.get(2)));
 
                 } else {
 

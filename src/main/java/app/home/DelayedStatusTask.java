@@ -31,7 +31,7 @@ public final class DelayedStatusTask implements Runnable {
                     if (ctx != null) {
                         owner.emptyValue = ctx.lastValue;
                     }
-                    if (owner.emptyValue != "1") {
+                    if (!"1".equals(owner.emptyValue)) {
                         new Handler().postDelayed(new DelayedStatusTask(owner, 1), 8000L);
                     }
                 } catch (Exception e) { }

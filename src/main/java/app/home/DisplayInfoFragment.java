@@ -90,7 +90,8 @@ public class DisplayInfoFragment extends androidx.fragment.app.s {
             // seconds.
             brightnessLevel = (rawBrightness * 100) / 255 + " %";
             screenTimeout = (rawScreenTimeout / 1000) + " " + M().getResources().getString(R.string.seconds);
-            hdrSupport = M().getResources().getString(R.string.supported);
+            // HDR capabilities can only be read from API 24; below that HDR counts as not supported.
+            hdrSupport = M().getResources().getString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? R.string.supported : R.string.not_supported);
             hdrCapabilities = M().getResources().getString(R.string.none);
             hdrTypesBuilder  = new StringBuilder();
             // These three helper reads share the try with the lines above, so a failure here

@@ -27,6 +27,8 @@ import com.jjoe64.graphview.GraphView;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Timer;
 
 import com.jjoe64.graphview.GridLabelRenderer;
@@ -61,7 +63,7 @@ public class HomeFragment extends MainFragment {
     @Override
     public final void C() {
         O = true;
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -162,13 +164,15 @@ public class HomeFragment extends MainFragment {
             // Bytes are turned into MiB by integer division, then into GiB as a double. Example:
             // 4096-byte blocks × 15,625,000 = 64,000,000,000 bytes → 61035 MiB → "59.60".
             long TOTAL_SIZE = external.getBlockSizeLong()*external.getBlockCountLong() / (1024 * 1024);
-            String one= "" + new DecimalFormat("0.00").format(TOTAL_SIZE / 1024.0);
+            // Locale.US keeps '.' as the decimal separator, so Double.parseDouble can read the
+            // figures back below.
+            String one= "" + new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(TOTAL_SIZE / 1024.0);
 
             StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
             long availableBlocks = statFs.getAvailableBlocksLong();
             long blockSize = statFs.getBlockSizeLong();
             final long availExternalSizeL = blockSize*availableBlocks / (1024 * 1024);
-            final String availExternalSize=""+new DecimalFormat("0.00").format(availExternalSizeL / 1024.0);
+            final String availExternalSize=""+new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(availExternalSizeL / 1024.0);
             
             // Passing the value through Double drops trailing zeros, so "59.60" is shown as "59.6
             // GB".

@@ -31,9 +31,8 @@ public final class HomeStateChecker implements java.lang.Runnable {
 						displayInfoFragment.placeholder = activity.lastValue;
 					}
 
-					// This is a reference comparison: a "1" held in a different String instance
-					// still schedules the recheck, which runs 8 s later on this thread's looper.
-					if (this.target.placeholder != "1") {
+					// Unless the value equals "1", the recheck runs 8 s later on this thread's looper.
+					if (!"1".equals(this.target.placeholder)) {
 						(new Handler()).postDelayed(
 								new HomeStateChecker(displayInfoFragment, 1), 8000);
 					}

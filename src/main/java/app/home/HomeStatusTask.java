@@ -29,7 +29,7 @@ public final class HomeStatusTask implements Runnable {
                     if (ma != null) {
                         owner.featuresValue = ma.lastValue;
                     }
-                    if (owner.featuresValue != "1")
+                    if (!"1".equals(owner.featuresValue))
                         new Handler().postDelayed(new HomeStatusTask(owner, 1), 8000);
                 } catch (Exception e) {
                 }

@@ -23,15 +23,17 @@ import com.quadalia.deviceinfo.R;
 public final class InputDeviceClickListener implements AdapterView.OnItemClickListener {
     public final InputDevicesFragment fragment;
     public final InputManager inputManager;
+    public final int[] deviceIds;
 
-    public InputDeviceClickListener(InputDevicesFragment inputDevicesFragment, InputManager inputManager) {
+    public InputDeviceClickListener(InputDevicesFragment inputDevicesFragment, InputManager inputManager, int[] deviceIds) {
         this.fragment = inputDevicesFragment;
         this.inputManager = inputManager;
+        this.deviceIds = deviceIds;
     }
 
     /**
-     * position is used as an index into getInputDeviceIds(). It must match the order the list was
-     * built in, and a device added or removed since then shifts the mapping.
+     * position indexes the ids the list was built from, so a device added or removed since then
+     * doesn't shift the mapping; a tapped device that is gone opens no dialog.
      */
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
@@ -54,7 +56,10 @@ public final class InputDeviceClickListener implements AdapterView.OnItemClickLi
         // Color 0 is fully transparent ARGB, so only the inflated layout's own background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         InputManager inputManager = this.inputManager;
-        InputDevice inputDevice = inputManager.getInputDevice(inputManager.getInputDeviceIds()[position]);
+        InputDevice inputDevice = inputManager.getInputDevice(deviceIds[position]);
+        if (inputDevice == null) {
+            return;
+        }
         TextView titleText = detailsView.findViewById(R.id.input_device_name);
         TextView nameText = detailsView.findViewById(R.id.nametext);
         TextView idText = detailsView.findViewById(R.id.idtext);

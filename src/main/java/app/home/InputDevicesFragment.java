@@ -42,19 +42,19 @@ public class InputDevicesFragment extends androidx.fragment.app.s {
         try {
 
             InputManager inputManager = (InputManager)L().getSystemService(Context.INPUT_SERVICE);
-            // The id array is fetched again on every call. A device that changes between calls can
-            // make the loop throw, and the catch below then shows the toast.
-            ArrayList<String> inputarray = new ArrayList<>(inputManager.getInputDeviceIds().length);
-            for (int i=0; i< inputManager.getInputDeviceIds().length; i++){
+            // The ids are read once: the rows, the count and the click listener all use this array.
+            int[] deviceIds = inputManager.getInputDeviceIds();
+            ArrayList<String> inputarray = new ArrayList<>(deviceIds.length);
+            for (int i=0; i< deviceIds.length; i++){
                 // String.valueOf turns a null name into the text "null".
-                inputarray.add(String.valueOf(inputManager.getInputDevice(inputManager.getInputDeviceIds()[i]).getName()));
+                inputarray.add(String.valueOf(inputManager.getInputDevice(deviceIds[i]).getName()));
             }
-            inputDevicesText.setText(String.valueOf(inputManager.getInputDeviceIds().length));
+            inputDevicesText.setText(String.valueOf(deviceIds.length));
             ArrayAdapter<String> adapter = new ArrayAdapter<>(k(),
                     R.layout.list_model, R.id.textview1, inputarray);
             devList.setAdapter(adapter);
-            // The click listener gets the same InputManager that was used to build the list.
-            devList.setOnItemClickListener(new InputDeviceClickListener(this, inputManager));
+            // The click listener gets the same InputManager and ids that were used to build the list.
+            devList.setOnItemClickListener(new InputDeviceClickListener(this, inputManager, deviceIds));
         } catch (Exception e){
             // The toast has its own try so an error while showing it does not escape this method.
             try {

@@ -117,6 +117,21 @@ public class TabsPagerTest {
     }
 
     @Test
+    public void homeStorageFiguresShowWhereTheDecimalSeparatorIsAComma() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 15_625_000, 5_242_880, 5_242_880);
+            start();
+            View view = ((HomeFragment) page(0)).requireView();
+            assertEquals("59.6 GB", text(view, R.id.textview88));
+            assertEquals("66 %", text(view, R.id.textview93));
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void deviceDetailsShowBuildFieldsPhoneTypeAndTimeZone() {
         start();
         View view = ((DeviceDetailsFragment) page(2)).requireView();

@@ -84,7 +84,7 @@ public class DebugActivity extends Activity {
         }
         try {
             d_2 errorsReference = f_2.a().b("errors");
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String format = simpleDateFormat.format(new Date());
             HashMap hashMap = new HashMap<>();
             AuthUser currentUser = FirebaseAuth.getInstance().f;
@@ -98,8 +98,8 @@ public class DebugActivity extends Activity {
             hashMap.put("(5) Device Model", Build.MODEL);
             hashMap.put("(6) SDK Version", Integer.valueOf(Build.VERSION.SDK_INT));
             hashMap.put("(7) App VC", "11");
-            // Path is the uid followed by "/Fatal Crashes/ " and the timestamp; at minute
-            // precision, two crashes in the same minute share one path.
+            // Path is the uid followed by "/Fatal Crashes/ " and the timestamp, to the second, so
+            // two crashes in the same minute keep separate reports.
             errorsReference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + format))).d(hashMap);
         } catch (Exception unused2) {
             Toast.makeText(getApplicationContext(), "Failed to Submit Error Details", 0).show();

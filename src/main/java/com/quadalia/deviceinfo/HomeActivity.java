@@ -20,6 +20,7 @@ import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
@@ -815,7 +816,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
                 info_text.setTextSize(16);
                 info_text.setText("FEATURE_COMPANION_DEVICE_SETUP");
-                info_desc.setText("Whether the Connection Service API is enabled on the device.");
+                info_desc.setText("Whether the device supports setting up companion devices through the Companion Device Manager.");
                 applyRippleStyle(linear4, _colorinfo, _colorinfor, _radiiinfo, _stroloinfo);
                 dialog_info.setCancelable(true);
                 dialog_info.show();
@@ -2970,9 +2971,9 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         // Programar tareas asíncronas con retrasos
         try {
-            // new Handler() takes the Looper of the calling thread. Here that is the renderer
-            // thread, not the main thread, so the runner is bound to it.
-            new Handler().postDelayed(new HomeTaskRunner(this, 1), 500);
+            // The renderer thread has no Looper, so the runner, which removes the GL view, is posted
+            // to the main thread.
+            new Handler(Looper.getMainLooper()).postDelayed(new HomeTaskRunner(this, 1), 500);
         } catch (Exception ignored) {
         }
     }

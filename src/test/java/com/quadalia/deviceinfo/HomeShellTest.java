@@ -163,14 +163,17 @@ public class HomeShellTest {
     }
 
     @Test
-    public void rendererStoresGpuStringsAndRemovesTheGlView() {
+    public void rendererStoresGpuStringsAndRemovesTheGlView() throws InterruptedException {
         HomeActivity activity = launch().get();
         idle(1500);
         javax.microedition.khronos.opengles.GL10 gl = (javax.microedition.khronos.opengles.GL10) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{javax.microedition.khronos.opengles.GL10.class},
                 (proxy, method, args) -> method.getName().equals("glGetString")
                         ? ((int) args[0] == android.opengl.GLES20.GL_VENDOR ? "Test Vendor" : "GL_OES_a GL_OES_b") : null);
-        activity.onSurfaceCreated(gl, null);
+        // As on a device, the renderer runs on its own thread, which has no Looper.
+        Thread renderer = new Thread(() -> activity.onSurfaceCreated(gl, null));
+        renderer.start();
+        renderer.join();
         assertEquals("Test Vendor", activity.getSharedPreferences("gpuInfo", 0).getString("vendor", null));
         idle(600);
         assertEquals(0, activity.rootLayout.getChildCount());
