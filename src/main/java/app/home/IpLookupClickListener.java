@@ -5,9 +5,8 @@ import android.widget.LinearLayout;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import app.connection.PendingCall;
-import app.http.HttpClient;
-import app.http.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class IpLookupClickListener implements View.OnClickListener {
     public final NetworkFragment owner;
@@ -22,24 +21,22 @@ public final class IpLookupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so the first layout is shown and the second hidden
-        // before the requests start.
-        this.shownLayout.setVisibility(0);
-        this.hiddenLayout.setVisibility(8);
-        HttpClient ipv4Client = new HttpClient();
-        RequestBuilder ipv4Request = new RequestBuilder();
+        this.shownLayout.setVisibility(View.VISIBLE);
+        this.hiddenLayout.setVisibility(View.GONE);
+        OkHttpClient ipv4Client = new OkHttpClient();
+        Request.Builder ipv4Request = new Request.Builder();
         ipv4Request.url("https://api.ipify.org/");
         // Three independent asynchronous requests, each with its own client. Callback ids 0, 1 and
         // 2 tell their results apart, and they may arrive in any order. Every click enqueues
         // another three requests.
-        FirebasePerfOkHttpClient.enqueue(new PendingCall(ipv4Client, ipv4Request.build(), false), new CallbackAdapter(this, 0));
-        HttpClient ipv6Client = new HttpClient();
-        RequestBuilder ipv6Request = new RequestBuilder();
+        FirebasePerfOkHttpClient.enqueue(ipv4Client.newCall(ipv4Request.build()), new CallbackAdapter(this, 0));
+        OkHttpClient ipv6Client = new OkHttpClient();
+        Request.Builder ipv6Request = new Request.Builder();
         ipv6Request.url("https://api6.ipify.org/");
-        FirebasePerfOkHttpClient.enqueue(new PendingCall(ipv6Client, ipv6Request.build(), false), new CallbackAdapter(this, 1));
-        HttpClient locationClient = new HttpClient();
-        RequestBuilder locationRequest = new RequestBuilder();
+        FirebasePerfOkHttpClient.enqueue(ipv6Client.newCall(ipv6Request.build()), new CallbackAdapter(this, 1));
+        OkHttpClient locationClient = new OkHttpClient();
+        Request.Builder locationRequest = new Request.Builder();
         locationRequest.url("https://www.iplocate.io/api/lookup/json");
-        FirebasePerfOkHttpClient.enqueue(new PendingCall(locationClient, locationRequest.build(), false), new CallbackAdapter(this, 2));
+        FirebasePerfOkHttpClient.enqueue(locationClient.newCall(locationRequest.build()), new CallbackAdapter(this, 2));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.quadalia.deviceinfo.R;
 
 import org.junit.After;
@@ -21,7 +22,6 @@ import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
 
-import app.http.RequestBuilder;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -35,7 +35,7 @@ public class PagesNetworkTest {
 
     @After
     public void tearDown() throws Exception {
-        RequestBuilder.testBaseUrl = null;
+        FirebasePerfOkHttpClient.testBaseUrl = null;
         server.shutdown();
     }
 
@@ -87,7 +87,7 @@ public class PagesNetworkTest {
             }
         });
         server.start();
-        RequestBuilder.testBaseUrl = server.url("/").toString();
+        FirebasePerfOkHttpClient.testBaseUrl = server.url("/").toString();
         NetworkFragment page = open();
         View finder = page.getView().findViewById(R.id.findpubliciplinear);
 
@@ -109,7 +109,7 @@ public class PagesNetworkTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        RequestBuilder.testBaseUrl = "http://127.0.0.1:" + closedPort + "/";
+        FirebasePerfOkHttpClient.testBaseUrl = "http://127.0.0.1:" + closedPort + "/";
         NetworkFragment page = open();
 
         page.getView().findViewById(R.id.findpubliciplinear).performClick();
