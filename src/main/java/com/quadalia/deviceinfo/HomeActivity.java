@@ -50,7 +50,7 @@ import java.util.List;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import components.ComponentContainer;
 
@@ -198,7 +198,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
         if (view.getId() == R.id.widgetsupport_info) {
             try {
 
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 // Inflated with a null parent, so the layout_* attributes on the root of
                 // R.layout.info are dropped, and the dialog's container decides the root's size.
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
@@ -245,7 +245,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
         }
         if (view.getId() == R.id.sec_dev_activity_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -275,7 +275,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.lowlatencyaudio) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -305,7 +305,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.profaudiolevel) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -335,7 +335,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.autofillsupport_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -365,7 +365,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.automotivedevice_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -395,7 +395,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.bluetoothconnectivity_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -425,7 +425,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.bluetoothlowenergy_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -457,7 +457,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.camerasupport_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -487,7 +487,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.motiontracking_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -517,7 +517,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.autofocus_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -548,7 +548,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.postprocessing_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -579,7 +579,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.manualsensor_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -609,7 +609,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.cameraraw_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -640,7 +640,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.cameraconcurrent_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -672,7 +672,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.externalcamera_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -703,7 +703,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.cameraflash_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -734,7 +734,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.frontfacingcamera_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -765,7 +765,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.fullhardwarecapabilityforcamera_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -796,7 +796,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.companiondevicesupport_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -827,7 +827,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.irdevicesuppoert_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -858,7 +858,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.ethernetsupport_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -889,7 +889,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.biometricfacehardware_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -919,7 +919,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.fingerprintsensoravailability_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -949,7 +949,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.freedomwindowmanagement_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -979,7 +979,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.gamepad_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1009,7 +1009,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.hardwarekeystoresupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1039,7 +1039,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.hifisensorsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1069,7 +1069,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.launchersupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1099,7 +1099,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.ipsecsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1129,7 +1129,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.irishardware_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1159,7 +1159,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.leanbackuisupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1189,7 +1189,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.livetvsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1219,7 +1219,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.livewallpapersupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1249,7 +1249,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.locationsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1279,7 +1279,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.gpssupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1309,7 +1309,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.networklocationsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1339,7 +1339,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.userprofilessupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1369,7 +1369,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.midisupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1399,7 +1399,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.nfcsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1429,7 +1429,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.nfcbeam_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1459,7 +1459,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.pctype_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1489,7 +1489,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.pipmode_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1519,7 +1519,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.printingsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1549,7 +1549,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.sipsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1579,7 +1579,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.sipvoipsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1609,7 +1609,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.strongboxkeystoresupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1639,7 +1639,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.telephonyradiosupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1669,7 +1669,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.cdmatelephony_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1699,7 +1699,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.telephonygsmsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1729,7 +1729,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.telephonyeuiccsubscriptionssupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1759,7 +1759,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.imsimplementationsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1789,7 +1789,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.mbmsimplementationsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1819,7 +1819,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.multitouchsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1849,7 +1849,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.multidistincttouchsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1879,7 +1879,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.usbaccessorysupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1909,7 +1909,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.usbhostsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1939,7 +1939,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.verifiedbootsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1969,7 +1969,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.vrheadtracking_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -1999,7 +1999,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.vrhighperf_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2029,7 +2029,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.wifisupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2059,7 +2059,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.wifiawaresupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2091,7 +2091,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.wifidirectsupport_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2121,7 +2121,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.wifipasspointsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2151,7 +2151,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.wifirttsupport_text_info) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2181,7 +2181,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.screensizeinfo) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2213,7 +2213,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.raminfo) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2244,7 +2244,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.storageinfo) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2274,7 +2274,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.zraminfo) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2304,7 +2304,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.systemstorageinfo) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -2334,7 +2334,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
         if (view.getId() == R.id.externalstorageinfo) {
             try {
-                SheetDialog dialog_info = new SheetDialog(this);
+                BottomSheetDialog dialog_info = new BottomSheetDialog(this);
                 View bottomsheet_info = getLayoutInflater().inflate(R.layout.info, null);
                 dialog_info.setContentView(bottomsheet_info);
                 dialog_info.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -15,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import sheet.SheetDialog;
 
 import static com.quadalia.deviceinfo.HomeShellTest.idle;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +51,7 @@ public class HomeSheetsTest {
         openTab(13);
         activity.findViewById(R.id.externalcamera_info).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof SheetDialog && sheet.isShowing());
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
         assertEquals("FEATURE_CAMERA_EXTERNAL", ((TextView) sheet.findViewById(R.id.t1)).getText().toString());
         assertTrue(((TextView) sheet.findViewById(R.id.t2)).getText().length() > 0);
         assertTrue(sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet).getBackground() instanceof ColorDrawable);
@@ -66,7 +65,7 @@ public class HomeSheetsTest {
         openTab(12);
         activity.findViewById(R.id.screensizeinfo).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof SheetDialog && sheet.isShowing());
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
         assertTrue(((TextView) sheet.findViewById(R.id.t1)).getText().length() > 0);
     }
 
