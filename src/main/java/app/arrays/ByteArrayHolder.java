@@ -1,5 +1,7 @@
 package app.arrays;
 
+import java.util.Arrays;
+
 import model.ValueHolder;
 
 public final class ByteArrayHolder extends ValueHolder {
@@ -9,6 +11,6 @@ public final class ByteArrayHolder extends ValueHolder {
     public final byte[] bytes;
 
     public ByteArrayHolder(byte[] values) {
-        bytes = ia.g_2.c(values);
+        bytes = Arrays.copyOf(values, values.length);
     }
 }

@@ -2,6 +2,7 @@ package app.home;
 
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -30,11 +31,11 @@ public final class DarkModeSwitchListener implements CompoundButton.OnCheckedCha
       AppCompatDialog sheetDialog = this.dialog;
       if (isChecked) {
         sheetDialog.dismiss();
-        e.t_2.l(2);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         homeActivity.prefs.edit().putString("dark_mode", "1").apply();
       } else {
         sheetDialog.dismiss();
-        e.t_2.l(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         homeActivity.prefs.edit().putString("dark_mode", "0").apply();
       }
     }

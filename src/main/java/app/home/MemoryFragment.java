@@ -24,7 +24,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.Timer;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows RAM, zRAM, internal, system and external storage usage. Two rows open system settings

@@ -2,7 +2,7 @@ package throwable.suppression;
 
 import java.lang.reflect.Method;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressionMethods {
     // Throwable.addSuppressed(Throwable) when the runtime provides it, otherwise null.
@@ -12,7 +12,7 @@ public abstract class SuppressionMethods {
         Method method;
         // getMethods lists public methods, inherited ones included.
         Method[] methods = Throwable.class.getMethods();
-        Checks.checkNotNullExpressionValue(methods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
         int length = methods.length;
         int index = 0;
         while (true) {
@@ -22,9 +22,9 @@ public abstract class SuppressionMethods {
                 break;
             }
             method = methods[index];
-            if (Checks.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                Checks.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 // A name match alone is not enough. Only the one-argument Throwable overload is
                 // accepted.
                 if (parameterTypes.length == 1 && parameterTypes[0] == Throwable.class) {
@@ -41,7 +41,7 @@ public abstract class SuppressionMethods {
                 break;
             }
             Method candidate = methods[getterIndex];
-            if (Checks.areEqual(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 break;
             }
             getterIndex++;

@@ -1,11 +1,10 @@
 package throwable.suppression;
 
-import delegate.DefaultDelegate;
-import delegate.Delegate;
-
 import java.lang.reflect.Method;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public class SuppressionStrategy {
     /**
@@ -14,8 +13,8 @@ public class SuppressionStrategy {
      */
     public void addSuppressed(Throwable throwable, Throwable suppressed) {
         try {
-            Checks.checkNotNullParameter(throwable, "cause");
-            Checks.checkNotNullParameter(suppressed, "exception");
+            Intrinsics.checkNotNullParameter(throwable, "cause");
+            Intrinsics.checkNotNullParameter(suppressed, "exception");
             Method addSuppressedMethod = SuppressionMethods.addSuppressedMethod;
             if (addSuppressedMethod != null) {
                 addSuppressedMethod.invoke(throwable, new Object[]{suppressed});
@@ -27,8 +26,8 @@ public class SuppressionStrategy {
         }
     }
 
-    public Delegate createDelegate() {
-        return new DefaultDelegate();
+    public Random createDelegate() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.
