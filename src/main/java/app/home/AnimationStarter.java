@@ -19,14 +19,11 @@ public final class AnimationStarter implements Runnable {
 
     @Override
     public final void run() {
-        int animationIndex = this.animationIndex;
-        LottieAnimationView animationView = this.animationView;
         // Index to asset: 0 battery, 1 settings icon, 2 network icon, 3 input devices, 4 memory
         // details, 5 apps list, 6 cpu, 7 drm, 8 sensor, 9 display features, 10 features, 11
         // android icon, 12 phone icon.
         switch (animationIndex) {
             case 0:
-                int i = AnimationConfig.DEFAULT_INDEX;
                 // Made visible before the asset is loaded, so a view that was hidden shows the new
                 // animation.
                 animationView.setVisibility(View.VISIBLE);
@@ -38,84 +35,72 @@ public final class AnimationStarter implements Runnable {
                 animationView.playAnimation();
                 return;
             case 1:
-                int i2 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("settingsicon_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 2:
-                int i3 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("networkicon_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 3:
-                int i4 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("input_devices_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 4:
-                int i5 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("memory_details.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 5:
-                int i6 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("appslist_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 6:
-                int i7 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("cpu_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 7:
-                int i8 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("drm_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 8:
-                int i9 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("sensor_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 9:
-                int i10 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("displayfeatures_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 10:
-                int i11 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("features_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 11:
-                int i12 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("androidicon_animation.json");
                 animationView.setRepeatCount(0);
                 animationView.playAnimation();
                 return;
             case 12:
-                int i13 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("phone_icon.json");
                 animationView.setRepeatCount(0);
@@ -123,7 +108,6 @@ public final class AnimationStarter implements Runnable {
                 return;
             // Every index outside 0–12, negatives included, plays the media codecs animation.
             default:
-                int i14 = AnimationConfig.DEFAULT_INDEX;
                 animationView.setVisibility(View.VISIBLE);
                 animationView.setAnimation("media_codecs_animation.json");
                 animationView.setRepeatCount(0);
