@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -45,17 +46,16 @@ public final class HomeTaskRunner implements Runnable {
     public final int taskId;
     public final HomeActivity activity;
 
-    public HomeTaskRunner(HomeActivity homeActivity, int i) {
-        this.taskId = i;
+    public HomeTaskRunner(HomeActivity homeActivity, int taskId) {
+        this.taskId = taskId;
         this.activity = homeActivity;
     }
 
     // The task id picks which step of the home screen setup runs.
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.taskId;
         HomeActivity homeActivity = this.activity;
-        switch (i) {
+        switch (this.taskId) {
             case 0:
                 // lastValue becomes "1" only when lastMessage is "ready" and lastKey is "0".
                 // Otherwise the config is re-initialised and step 7 checks once more after 7 s.
@@ -70,14 +70,13 @@ public final class HomeTaskRunner implements Runnable {
                 homeActivity.lastValue = "1";
                 return;
             case 1:
-                int i2 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
                 try {
                     homeActivity.rootLayout.removeAllViews();
-                    homeActivity.rootLayout.setVisibility(8);
+                    homeActivity.rootLayout.setVisibility(View.GONE);
                     return;
                 } catch (Exception unused) {
-                    homeActivity.rootLayout.setVisibility(8);
+                    homeActivity.rootLayout.setVisibility(View.GONE);
                     return;
                 }
             case 2:
@@ -125,7 +124,7 @@ public final class HomeTaskRunner implements Runnable {
                 // ShortcutManager exists only from API 25. setDynamicShortcuts replaces the whole
                 // dynamic set with these three entries.
                 if (Build.VERSION.SDK_INT >= 25) {
-                    ((ShortcutManager) homeActivity.getSystemService(ShortcutManager.class)).setDynamicShortcuts(Arrays.asList(ShortcutHelper.applyOpenAppManagerLabel(ShortcutHelper.applyAppManagerShortLabel(ShortcutHelper.createAppsManagerShortcut(homeActivity))).setIntent(new Intent("android.intent.action.VIEW", null, homeActivity, AppManager.class)).setIcon(icons.AppIcons.appManagerIcon(homeActivity)).build(), ShortcutHelper.applyCheckUpdatesLabel(ShortcutHelper.applyUpdatesShortLabel(ShortcutHelper.createUpdateShortcut(homeActivity))).setIntent(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.quadalia.deviceinfo"))).setIcon(icons.AppIcons.updateIcon(homeActivity)).build(), ShortcutHelper.applyVisitWebsiteLabel(ShortcutHelper.applyOurWebsiteShortLabel(ShortcutHelper.createWebsiteShortcut(homeActivity))).setIntent(new Intent("android.intent.action.VIEW", Uri.parse("https://devicetools.example"))).setIcon(icons.AppIcons.websiteIcon(homeActivity)).build()));
+                    ((ShortcutManager) homeActivity.getSystemService(ShortcutManager.class)).setDynamicShortcuts(Arrays.asList(ShortcutBuilders.applyOpenAppManagerLabel(ShortcutBuilders.applyAppManagerShortLabel(ShortcutBuilders.createAppsManagerShortcut(homeActivity))).setIntent(new Intent(Intent.ACTION_VIEW, null, homeActivity, AppManager.class)).setIcon(icons.AppIcons.appManagerIcon(homeActivity)).build(), ShortcutBuilders.applyCheckUpdatesLabel(ShortcutBuilders.applyUpdatesShortLabel(ShortcutBuilders.createUpdateShortcut(homeActivity))).setIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.quadalia.deviceinfo"))).setIcon(icons.AppIcons.updateIcon(homeActivity)).build(), ShortcutBuilders.applyVisitWebsiteLabel(ShortcutBuilders.applyOurWebsiteShortLabel(ShortcutBuilders.createWebsiteShortcut(homeActivity))).setIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://devicetools.example"))).setIcon(icons.AppIcons.websiteIcon(homeActivity)).build()));
                 }
                 try {
                     homeActivity.firebaseAuth = FirebaseAuth.getInstance();
@@ -172,7 +171,6 @@ public final class HomeTaskRunner implements Runnable {
                 ((ImageView) homeActivity.findViewById(R.id.settings_img)).setOnClickListener(new MenuClickListener(homeActivity, 0));
                 return;
             case 3:
-                int i3 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
                 try {
                     // Ads load only after step 0 or 7 has set lastValue to "1". Step 5 then
@@ -187,7 +185,6 @@ public final class HomeTaskRunner implements Runnable {
                     return;
                 }
             case 4:
-                int i4 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
                 try {
                     homeActivity.rootLayout = (RelativeLayout) homeActivity.findViewById(R.id.graphics_layout);
@@ -202,17 +199,16 @@ public final class HomeTaskRunner implements Runnable {
                     // The layout is shown only while the view is attached, then set INVISIBLE (4).
                     // This keeps the surface alive without displaying it until the default step
                     // removes it 5 s later.
-                    homeActivity.rootLayout.setVisibility(0);
+                    homeActivity.rootLayout.setVisibility(View.VISIBLE);
                     homeActivity.rootLayout.removeAllViews();
                     homeActivity.rootLayout.addView(homeActivity.glView);
-                    homeActivity.rootLayout.setVisibility(4);
+                    homeActivity.rootLayout.setVisibility(View.INVISIBLE);
                     new Handler().postDelayed(new HomeTaskRunner(homeActivity, 8), 5000L);
                     return;
                 } catch (Exception unused14) {
                     return;
                 }
             case 5:
-                int i5 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
                 try {
                     if (homeActivity.lastValue.equals("1")) {
@@ -225,7 +221,6 @@ public final class HomeTaskRunner implements Runnable {
                     return;
                 }
             case 6:
-                int i6 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
                 try {
                     p6.f_2 database = p6.f_2.a();
@@ -293,11 +288,10 @@ public final class HomeTaskRunner implements Runnable {
             // Reached by the id 8 posted from step 4. Like step 1 it removes and hides the GL
             // layout, but it ignores errors entirely.
             default:
-                int i7 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
                 try {
                     homeActivity.rootLayout.removeAllViews();
-                    homeActivity.rootLayout.setVisibility(8);
+                    homeActivity.rootLayout.setVisibility(View.GONE);
                     return;
                 } catch (Exception unused17) {
                     return;
