@@ -25,13 +25,9 @@ public final class ActivityActionListener implements ga.b_2 {
     public void s(ga.c_2 dialog) {
         switch (kind) {
             case 0:
-                int none = DebugActivity.Zero;
                 this.activity.finish();
                 return;
             default:
-                int RESTART_DEVICE = DebugActivity.Zero;
-                DebugActivity activity = this.activity;
-
                 try{
                     Context ctx = activity.getApplicationContext();
                     Intent intent = new Intent(ctx, HomeActivity.class);

@@ -8,8 +8,7 @@ public abstract class ClassLoaderFactory {
      * copies.
      */
     public static DelegateLastClassLoader createClassLoader(String filepath, ClassLoader classLoader) {
-        DelegateLastClassLoader delegateLastClassLoader = new DelegateLastClassLoader(filepath, classLoader);
-        return delegateLastClassLoader;
+        return new DelegateLastClassLoader(filepath, classLoader);
     }
 
     public static void preload() {

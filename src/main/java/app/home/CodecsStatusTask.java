@@ -22,7 +22,6 @@ public final class CodecsStatusTask implements Runnable {
     @Override public final void run() {
         switch (mode) {
             case 0: {
-                int defaultValue = MediaCodecsFragment.defaultValue;
                 try {
                     HomeActivity ma = (HomeActivity)owner.k();
                     if (ma != null) {
@@ -38,7 +37,6 @@ public final class CodecsStatusTask implements Runnable {
             }
 
             default: {
-                int defaultValue = MediaCodecsFragment.defaultValue;
                 try {
                     owner.statusText = ((HomeActivity)owner.k()).lastValue;
                     if (owner.statusText.equals("1")) {

@@ -19,11 +19,8 @@ public final class DelayedStatusTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        DrmInfoFragment owner = this.owner;
         switch (mode) {
             case 0:
-                int i = DrmInfoFragment.DEFAULT_FLAG;
                 try {
                     // k() and the cast sit inside the try, so a failure or a null context leaves
                     // emptyValue unchanged.
@@ -37,7 +34,6 @@ public final class DelayedStatusTask implements Runnable {
                 } catch (Exception e) { }
                 return;
             default:
-                int i2 = DrmInfoFragment.DEFAULT_FLAG;
                 try {
                     HomeActivity ctx2 = (HomeActivity) owner.k();
                     if (ctx2 != null) {

@@ -25,7 +25,6 @@ public final class GridColumnDialogListener implements DialogInterface.OnClickLi
 
     @Override public final void onClick(DialogInterface dialog, int which) {
 
-        int defaultValue = SettingsFragment.defaultValue;
         int defaultGridIndex = 0;
         //Setting the Default Grid value
         Context context = this.host.m();
@@ -56,7 +55,7 @@ public final class GridColumnDialogListener implements DialogInterface.OnClickLi
         TextView gridText = this.host.gridSizeText;
         // The label is rebuilt from c_2.m after the preference has been written.
         String containerText = "Grid Column [" + com.bumptech.glide.c_2.m(this.host.m()) + ']';
-        gridText.setText((CharSequence)containerText);
+        gridText.setText(containerText);
         InstalledAppsFragment installedApps = this.host.gridSettings;
 
            // Each list has its own try, so a list with no view yet does not block the other. Both
@@ -65,7 +64,7 @@ public final class GridColumnDialogListener implements DialogInterface.OnClickLi
                RecyclerView installedRecycler = installedApps.recyclerView;
                Context pos = installedApps.m();
                int installedColumns = com.bumptech.glide.c_2.e;
-               installedRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(pos, installedColumns)));
+               installedRecycler.setLayoutManager(new GridLayoutManager(pos, installedColumns));
            } catch (Exception installedError) {
                installedError.printStackTrace();
            }
@@ -76,7 +75,7 @@ public final class GridColumnDialogListener implements DialogInterface.OnClickLi
                   RecyclerView systemRecycler = systemApps.recyclerView;
                   Context systemContext = systemApps.m();
                   int systemColumns = com.bumptech.glide.c_2.e;
-                  systemRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(systemContext, systemColumns)));
+                  systemRecycler.setLayoutManager(new GridLayoutManager(systemContext, systemColumns));
               } catch (Exception systemError) {
                   systemError.printStackTrace();
               }

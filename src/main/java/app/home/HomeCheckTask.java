@@ -18,8 +18,6 @@ super();
 
 @Override
 	public final void run() {
-		int mode = this.mode;
-
 		ShortcutSettingsFragment settingsFragment = this.owner;
 
 		switch(mode) {

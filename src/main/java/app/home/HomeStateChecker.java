@@ -23,7 +23,6 @@ public final class HomeStateChecker implements java.lang.Runnable {
 		switch (mode) {
 			case 0: {
 				DisplayInfoFragment displayInfoFragment = this.target;
-				int i = DisplayInfoFragment.defaultValue;
 				displayInfoFragment.getClass();
 				try {
 					HomeActivity activity = (HomeActivity) displayInfoFragment.k();
@@ -42,7 +41,6 @@ public final class HomeStateChecker implements java.lang.Runnable {
 			}
 			default: {
 				DisplayInfoFragment displayInfoFragment = this.target;
-				int i = DisplayInfoFragment.defaultValue;
 				displayInfoFragment.getClass();
 				try {
 					// A null k() result or a different activity type throws here, and the catch

@@ -22,7 +22,6 @@ public final class HomeStatusTask implements Runnable {
     @Override public final void run() {
         switch (mode) {
             case 0: {
-                int defaultValue = FeaturesFragment.defaultValue;
                 try {
                     HomeActivity ma = (HomeActivity) owner.k();
                     // With no activity, the previous featuresValue is kept and still checked.
@@ -37,7 +36,6 @@ public final class HomeStatusTask implements Runnable {
             }
 
             default: {
-                int defaultValue = FeaturesFragment.defaultValue;
                 try {
                     owner.featuresValue = ((HomeActivity) owner.k()).lastValue;
                 } catch (Exception e) {

@@ -34,13 +34,11 @@ public final class SupportEmailClickListener implements View.OnClickListener {
   }
 
   public void onClick(View v) {
-    AlertDialog app = this.dialog;
     final EditText editText = this.messageInput;
-    int i = HomeActivity.DEFAULT_INDEX;
     HomeActivity homeActivity = this.activity;
     homeActivity.getClass();
     // Dismissed first, so the dialog closes even if the email cannot be opened.
-    app.dismiss();
+    this.dialog.dismiss();
     try {
       String timeStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date());
       String uid;
@@ -59,7 +57,7 @@ public final class SupportEmailClickListener implements View.OnClickListener {
       intent.putExtra("android.intent.extra.EMAIL", new String[] { "support@mail.example" });
       intent.putExtra("android.intent.extra.SUBJECT", "Device Info App Customer Support");
       intent.putExtra("android.intent.extra.TEXT", "Message : " + ((Object) editText.getText()) + "\n\n\nUser ID : " + uid + "\n Time : " + timeStamp + "\n Device Brand : " + Build.BRAND + "\n Device Model : " + Build.MODEL + "\n Android Version : " + Build.VERSION.SDK_INT + "\n Country Code : " + ((TelephonyManager) homeActivity.getSystemService("phone")).getSimCountryIso().toUpperCase() + "\nApp Version : ".concat(packageInfo.versionName));
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       homeActivity.startActivity(intent);
     } catch (Exception e2) {
       Log.e("try/catch error", e2.toString());
