@@ -44,7 +44,6 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
      */
     @Override public final void onItemClick(AdapterView parent, View view, int position, long id) {
 
-        int defaultValue = MediaCodecsFragment.defaultValue;
         Context pos = host.L();
         Context appContext = pos.getApplicationContext();
         // Slides the tapped row in from the left over 500 ms as tap feedback.
@@ -100,16 +99,16 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
 
 
         // These five fields need API 29. On older devices, or when a read throws, the row is
-        // hidden with 8 (View.GONE).
+        // hidden (View.GONE).
         if (Build.VERSION.SDK_INT >= 29) {
             try {
                 String containerText3 = String.valueOf(codecs.isHardwareAccelerated());
                 TextView nm1 = (TextView) dialogView.findViewById(R.id.ishardwareacceleratedtext);
                 nm1.setText(containerText3);
             } catch (Exception ignored) {
-                hidehwaccelerated.setVisibility(8);
+                hidehwaccelerated.setVisibility(View.GONE);
             }
-        } else { hidehwaccelerated.setVisibility(8);
+        } else { hidehwaccelerated.setVisibility(View.GONE);
         }
 
 
@@ -119,9 +118,9 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
                 TextView nm2 = (TextView) dialogView.findViewById(R.id.canonicalnametext);
                 nm2.setText(containerText4);
             } catch (Exception ignored) {
-                hidecanonicalname.setVisibility(8);
+                hidecanonicalname.setVisibility(View.GONE);
             }
-        } else { hidecanonicalname.setVisibility(8);
+        } else { hidecanonicalname.setVisibility(View.GONE);
         }
 
         if (Build.VERSION.SDK_INT >= 29) {
@@ -130,9 +129,9 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
                 TextView nm3 = (TextView) dialogView.findViewById(R.id.isaliastext);
                 nm3.setText(containerText5);
             } catch (Exception ignored) {
-                hidealias.setVisibility(8);
+                hidealias.setVisibility(View.GONE);
             }
-        } else { hidealias.setVisibility(8);
+        } else { hidealias.setVisibility(View.GONE);
         }
 
         if (Build.VERSION.SDK_INT >= 29) {
@@ -141,9 +140,9 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
                 TextView nm4 = (TextView) dialogView.findViewById(R.id.isswonlytext);
                 nm4.setText(containerText6);
             } catch (Exception ignored) {
-                hidesoftwareonly.setVisibility(8);
+                hidesoftwareonly.setVisibility(View.GONE);
             }
-        } else { hidesoftwareonly.setVisibility(8);
+        } else { hidesoftwareonly.setVisibility(View.GONE);
         }
 
 
@@ -154,9 +153,9 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
                 TextView nm5 = (TextView) dialogView.findViewById(R.id.isvendortext);
                 nm5.setText(containerText7);
             } catch (Exception ignored) {
-                hidevendor.setVisibility(8);
+                hidevendor.setVisibility(View.GONE);
             }
-        } else { hidevendor.setVisibility(8);
+        } else { hidevendor.setVisibility(View.GONE);
         }
 
 
@@ -169,16 +168,14 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
                 supportedtypetext.setText((CharSequence) "---");
             } else {
 
-                supportedtypeslist.size();
-
                 if (supportedtypeslist.size() == 1) {
                     supportedtypetext.setText((CharSequence) String.valueOf(supportedtypeslist.get(0)));
 
                 } else if (supportedtypeslist.size() == 2) {
-                    supportedtypetext.setText((CharSequence) (String.valueOf(supportedtypeslist.get(0)) + ", " + supportedtypeslist.get(1)));
+                    supportedtypetext.setText(String.valueOf(supportedtypeslist.get(0)) + ", " + supportedtypeslist.get(1));
 
                 } else if (supportedtypeslist.size() == 3) {
-                    supportedtypetext.setText((CharSequence) (String.valueOf(supportedtypeslist.get(0)) + ", " + supportedtypeslist.get(1) + ", " + supportedtypeslist.get(2)));
+                    supportedtypetext.setText(String.valueOf(supportedtypeslist.get(0)) + ", " + supportedtypeslist.get(1) + ", " + supportedtypeslist.get(2));
 
                 } else {
 

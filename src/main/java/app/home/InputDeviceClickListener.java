@@ -1,12 +1,14 @@
 package app.home;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.input.InputManager;
 import android.os.Build;
 import android.view.InputDevice;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
@@ -37,7 +39,6 @@ public final class InputDeviceClickListener implements AdapterView.OnItemClickLi
      */
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        int defaultValue = InputDevicesFragment.defaultValue;
         s inputDevicesFragment = this.fragment;
         Animation animation = AnimationUtils.loadAnimation(inputDevicesFragment.L().getApplicationContext(), android.R.anim.slide_in_left);
         animation.setDuration(500);
@@ -52,10 +53,9 @@ public final class InputDeviceClickListener implements AdapterView.OnItemClickLi
         }
         View detailsView = inflater.inflate(R.layout.input_device_details, null);
         dialog.setView(detailsView);
-        dialog.requestWindowFeature(1);
-        // Color 0 is fully transparent ARGB, so only the inflated layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        InputManager inputManager = this.inputManager;
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // A transparent window lets only the inflated layout's own background show.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         InputDevice inputDevice = inputManager.getInputDevice(deviceIds[position]);
         if (inputDevice == null) {
             return;
@@ -91,22 +91,22 @@ public final class InputDeviceClickListener implements AdapterView.OnItemClickLi
         String controllerNumber = String.valueOf(inputDevice.getControllerNumber());
         String details = inputDevice.toString();
         // isEnabled, isExternal and getBatteryState are read only from API 27, 29 and 31 upward.
-        // Older levels instead get visibility 8 on those rows.
+        // Older levels instead hide those rows.
         if (Build.VERSION.SDK_INT >= 27) {
             isEnabledText.setText(String.valueOf(inputDevice.isEnabled()));
         } else {
-            isEnabledLayout.setVisibility(8);
+            isEnabledLayout.setVisibility(View.GONE);
         }
         if (Build.VERSION.SDK_INT >= 29) {
             isExternalText.setText(String.valueOf(inputDevice.isExternal()));
         } else {
-            isExternalLayout.setVisibility(8);
+            isExternalLayout.setVisibility(View.GONE);
         }
         if (Build.VERSION.SDK_INT >= 31) {
             // String.valueOf shows the BatteryState object's toString().
             batteryStateText.setText(String.valueOf(inputDevice.getBatteryState()));
         } else {
-            batteryLayout.setVisibility(8);
+            batteryLayout.setVisibility(View.GONE);
         }
         try {
             titleText.setText(name);
@@ -117,7 +117,7 @@ public final class InputDeviceClickListener implements AdapterView.OnItemClickLi
         try {
             idText.setText(deviceId);
         } catch (java.lang.Exception exception) {
-            idLayout.setVisibility(8);
+            idLayout.setVisibility(View.GONE);
         }
         try {
             isVirtualText.setText(isVirtual);
@@ -129,34 +129,34 @@ public final class InputDeviceClickListener implements AdapterView.OnItemClickLi
             // A value of 0 hides the row. For example, a device reporting vendor 0 and product 0
             // shows neither row, while the id and virtual rows are always shown.
             if (productId.equals("0")) {
-                productIdLayout.setVisibility(8);
+                productIdLayout.setVisibility(View.GONE);
             }
         } catch (java.lang.Exception exception) {
-            productIdLayout.setVisibility(8);
+            productIdLayout.setVisibility(View.GONE);
         }
         try {
             vendorIdText.setText(vendorId);
             if (vendorId.equals("0")) {
-                vendorIdLayout.setVisibility(8);
+                vendorIdLayout.setVisibility(View.GONE);
             }
         } catch (java.lang.Exception exception) {
-            vendorIdLayout.setVisibility(8);
+            vendorIdLayout.setVisibility(View.GONE);
         }
         try {
             describeContentsText.setText(describeContents);
             if (describeContents.equals("0")) {
-                describeContentsLayout.setVisibility(8);
+                describeContentsLayout.setVisibility(View.GONE);
             }
         } catch (java.lang.Exception exception) {
-            describeContentsLayout.setVisibility(8);
+            describeContentsLayout.setVisibility(View.GONE);
         }
         try {
             controllerNumberText.setText(controllerNumber);
             if (controllerNumber.equals("0")) {
-                controllerNumberLayout.setVisibility(8);
+                controllerNumberLayout.setVisibility(View.GONE);
             }
         } catch (java.lang.Exception exception) {
-            controllerNumberLayout.setVisibility(8);
+            controllerNumberLayout.setVisibility(View.GONE);
         }
         // The full toString() of the device is shown unfiltered, whatever rows were hidden above.
         allDetailsText.setText(details);
