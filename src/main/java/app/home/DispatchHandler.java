@@ -31,8 +31,8 @@ public final class DispatchHandler implements app.step.StepListener, app.mapping
      */
     public final int id;
 
-    public DispatchHandler(int i) {
-        this.id = i;
+    public DispatchHandler(int id) {
+        this.id = id;
     }
 
     @Override
@@ -115,11 +115,9 @@ public final class DispatchHandler implements app.step.StepListener, app.mapping
 
     @Override
     public Object apply(Object obj) {
-        int i = this.id;
-        Long none = null;
-        Object result = none;
-        boolean z = true;
-        switch (i) {
+        Object result = null;
+        boolean hasRows = true;
+        switch (this.id) {
             case 8:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 // Joining with events keeps only contexts that have at least one event, and
@@ -156,9 +154,9 @@ public final class DispatchHandler implements app.step.StepListener, app.mapping
                 // Looks only at the row count and does not move the cursor: any row gives true,
                 // none gives false.
                 if (countCursor.getCount() <= 0) {
-                    z = false;
+                    hasRows = false;
                 }
-                result = Boolean.valueOf(z);
+                result = Boolean.valueOf(hasRows);
                 break;
             case 14:
                 // Advances the cursor, so it is true only if another row remains.

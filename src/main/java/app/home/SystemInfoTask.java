@@ -40,16 +40,16 @@ public final class SystemInfoTask implements Runnable {
 
                 try{
                     final ActivityManager am = (ActivityManager) fragment.L().getSystemService("activity");
-                    ActivityManager.MemoryInfo oomMin = new ActivityManager.MemoryInfo();
-                    am.getMemoryInfo(oomMin);
+                    ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+                    am.getMemoryInfo(memoryInfo);
 
                     // 1048576 = 1024 × 1024 bytes per MB. Long division truncates, e.g.
                     // 3,900,000,000 bytes gives 3719 MB.
-                    long total = oomMin.totalMem /1048576L;
-                    long available = oomMin.availMem /1048576L;
+                    long total = memoryInfo.totalMem /1048576L;
+                    long available = memoryInfo.availMem /1048576L;
                     // Doubles keep the fraction from truncating to 0. For 4 GB total and 1 GB
                     // free, this gives 0.75, stored as 75.
-                    double currentUsed = ((double)oomMin.totalMem - (double)oomMin.availMem)/(double)oomMin.totalMem;
+                    double currentUsed = ((double)memoryInfo.totalMem - (double)memoryInfo.availMem)/(double)memoryInfo.totalMem;
                     fragment.currentValue = 100*currentUsed;
 
                     textView.setText(String.valueOf(total).concat(" MB"));
@@ -58,7 +58,7 @@ public final class SystemInfoTask implements Runnable {
                     // the fraction NaN, which the cast turns into 0.
                     availableView.setText(String.valueOf((long) fragment.currentValue).concat(" %"));
 
-                    double availableMb = (double) oomMin.availMem / 1048576.0;
+                    double availableMb = (double) memoryInfo.availMem / 1048576.0;
                     // Each run moves the point's first coordinate on by 0.25. The second
                     // coordinate is free memory in MB, not truncated.
                     fragment.maxValue += 0.25;
