@@ -7,9 +7,9 @@ import com.quadalia.deviceinfo.HomeActivity;
 
 /**
  * Touch listener of the options sheet's dark-mode switch (code 0): a touch by the user arms
- * DarkModeSwitchListener (activity.adsShown), so that only a change the user makes, not the
- * sheet restoring the saved state, switches the night mode. The touch itself is left to the
- * switch.
+ * DarkModeSwitchListener (activity.darkModeSwitchTouched), so that only a change the user
+ * makes, not the sheet restoring the saved state, switches the night mode. The touch itself is
+ * left to the switch.
  */
 public final class ActionTouchListener implements View.OnTouchListener {
     public final HomeActivity activity;
@@ -23,7 +23,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (code == 0) {
-            activity.adsShown = true;
+            activity.darkModeSwitchTouched = true;
         }
         return false;
     }

@@ -23,10 +23,10 @@ public final class DarkModeSwitchListener implements CompoundButton.OnCheckedCha
   @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     HomeActivity homeActivity = this.activity;
-    // Acts only while adsShown is true and clears it, so later toggles do nothing until it is set
-    // again.
-    if (homeActivity.adsShown) {
-      homeActivity.adsShown = false;
+    // Acts only while darkModeSwitchTouched is true and clears it, so later toggles do nothing
+    // until it is set again.
+    if (homeActivity.darkModeSwitchTouched) {
+      homeActivity.darkModeSwitchTouched = false;
       AppCompatDialog sheetDialog = this.dialog;
       if (isChecked) {
         sheetDialog.dismiss();

@@ -9,7 +9,7 @@ import com.unity3d.ads.UnityAdsShowOptions;
 
 /**
  * Load callback that shows an interstitial as soon as one is ready; show events go to the
- * activity's loadListener.
+ * activity's adShowListener.
  */
 public final class HomeAdListener implements IUnityAdsLoadListener {
     public final HomeActivity activity;
@@ -23,7 +23,7 @@ public final class HomeAdListener implements IUnityAdsLoadListener {
         UnityAdsShowOptions options = new UnityAdsShowOptions();
         // Always shows the fixed "Interstitial_Android" placement, whatever placementId was
         // loaded.
-        UnityAds.show(this.activity, "Interstitial_Android", options, this.activity.loadListener);
+        UnityAds.show(this.activity, "Interstitial_Android", options, this.activity.adShowListener);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class HomeTaskRunner implements Runnable {
                     tabLayout.setTabMode(0);
                 } catch (Exception unused8) {
                 }
-                homeActivity.lastTitle = Build.MANUFACTURER;
+                homeActivity.manufacturer = Build.MANUFACTURER;
                 // ShortcutManager exists only from API 25. setDynamicShortcuts replaces the whole
                 // dynamic set with these three entries.
                 if (Build.VERSION.SDK_INT >= 25) {
@@ -151,7 +151,7 @@ public final class HomeTaskRunner implements Runnable {
                     forResult.addOnCompleteListener(homeActivity, new AuthCompleteListener(null));
                 } catch (Exception unused10) {
                 }
-                homeActivity.contentHolder = new ActivityCallback(homeActivity, 2);
+                homeActivity.systemInfo = new ActivityCallback(homeActivity, 2);
                 p6.d_2 usersRef = p6.f_2.a().b("users");
                 new Handler().postDelayed(new TaskRunner(2, homeActivity, usersRef), 3000L);
                 try {
@@ -178,7 +178,7 @@ public final class HomeTaskRunner implements Runnable {
                     // Ads load only after step 0 or 7 has set lastValue to "1". Step 5 then
                     // repeats the load every 120 s until lastValue changes or a call throws.
                     if (homeActivity.lastValue.equals("1")) {
-                        UnityAds.load("Interstitial_Android", homeActivity.eventListener);
+                        UnityAds.load("Interstitial_Android", homeActivity.adLoadListener);
                         new Handler().postDelayed(new HomeTaskRunner(homeActivity, 5), 120000L);
                         return;
                     }
@@ -216,7 +216,7 @@ public final class HomeTaskRunner implements Runnable {
                 homeActivity.getClass();
                 try {
                     if (homeActivity.lastValue.equals("1")) {
-                        UnityAds.load("Interstitial_Android", homeActivity.eventListener);
+                        UnityAds.load("Interstitial_Android", homeActivity.adLoadListener);
                         new Handler().postDelayed(new HomeTaskRunner(homeActivity, 5), 120000L);
                         return;
                     }

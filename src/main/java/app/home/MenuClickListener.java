@@ -110,10 +110,10 @@ public final class MenuClickListener implements View.OnClickListener {
                     linear5.requestFocus();
 
                     // 3. Hide Rate App on Samsung devices
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // Only the two spellings tested above match. A title in other casing, such
                         // as all capitals, keeps the rating row visible and takes the web branch
-                        // in modes 6 and 8–10. A null lastTitle throws and shows the failure
+                        // in modes 6 and 8–10. A null manufacturer throws and shows the failure
                         // toast.
                         try {
                             linear6.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 try {
                     // If device is a Typical Samsung device
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // The vendor store scheme is tried first. If no app handles it, the same
                         // intent is pointed at the web store page and started again, and the toast
                         // appears only when both fail.
@@ -425,7 +425,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         }
                     }
                 } catch (Exception ex) {
-                    // Reached only by errors outside the inner tries, such as a null lastTitle.
+                    // Reached only by errors outside the inner tries, such as a null manufacturer.
                     // These are logged without a toast.
                     Log.e("try/catch error", ex.toString());
                 }
@@ -448,7 +448,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Open the shortcuts app's store page on click
                 try {
                     // If device is a Typical Samsung device
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // Same two-step fallback as mode 6, here for the shortcuts package. The
                         // first failure is also logged.
                         Intent intent6 = activity.settingsIntent;
@@ -488,7 +488,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 try {
                     // If device is a Typical Samsung device
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // Same two-step fallback as mode 6, here for the IP package.
                         Intent intent5 = activity.settingsIntent;
                         try {
@@ -526,7 +526,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Open the app manager's store page on click
                 try {
                     // If device is a Typical Samsung device
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // Same two-step fallback as mode 6, here for the app manager package.
                         Intent intent4 = activity.settingsIntent;
                         try {

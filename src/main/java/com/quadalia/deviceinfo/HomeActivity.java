@@ -67,7 +67,7 @@ import remoteconfig.ViewPagerTabListener;
  */
 public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializationListener, GLSurfaceView.Renderer {
 
-    public ActivityCallback contentHolder;
+    public ActivityCallback systemInfo;
     public static final int DEFAULT_INDEX = 0;
     /**
      * Assigned only in onCreate, and only on API 30 and newer. It therefore stays null on older
@@ -82,20 +82,20 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
     public ViewPagerTabListener remoteConfig;
     public final Intent settingsIntent = new Intent();
     private final List<View> startupTabs = new ArrayList<>();
-    public final UnityAdsLogListener loadListener = new UnityAdsLogListener(this);
-    public final HomeAdListener eventListener = new HomeAdListener(this);
+    public final UnityAdsLogListener adShowListener = new UnityAdsLogListener(this);
+    public final HomeAdListener adLoadListener = new HomeAdListener(this);
     public final String unityGameId = "YOUR_UNITY_GAME_ID";
     /**
      * A boxed Boolean that is unboxed when passed to UnityAds.initialize. It is final and never
      * null, so the unboxing cannot throw.
      */
     public final Boolean testMode = false;
-    public boolean adsShown = false;
+    public boolean darkModeSwitchTouched = false;
     /**
      * These start as empty strings rather than null, so string calls on them work before anything
      * assigns them.
      */
-    public String lastTitle = "", lastMessage = "", lastKey = "", lastValue = "";
+    public String manufacturer = "", lastMessage = "", lastKey = "", lastValue = "";
     public GLSurfaceView glView;
     /**
      * Null until onSurfaceCreated runs and its GL calls succeed. They are written on the GL

@@ -59,7 +59,7 @@ public class HomeMenuTest {
         assertEquals(Intent.ACTION_VIEW, twitter.getAction());
         assertEquals("https://twitter.com/exampleco", twitter.getDataString());
 
-        activity.lastTitle = "samsung";
+        activity.manufacturer = "samsung";
         View samsungOptions = openOptions();
         assertEquals(View.GONE, samsungOptions.findViewById(R.id.linear6).getVisibility());
         samsungOptions.findViewById(R.id.linear10).performClick();
@@ -78,7 +78,7 @@ public class HomeMenuTest {
         darkSwitch.setChecked(true);
         assertEquals("1", activity.prefs.getString("dark_mode", ""));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertFalse(activity.adsShown);
+        assertFalse(activity.darkModeSwitchTouched);
     }
 
     @Test

@@ -184,7 +184,7 @@ public class HomeShellTest {
     public void adClickIsRecordedUnderTheUser() {
         HomeActivity activity = launch().get();
         idle(1000);
-        activity.loadListener.onUnityAdsShowClick("Interstitial_Android");
+        activity.adShowListener.onUnityAdsShowClick("Interstitial_Android");
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         Map<?, ?> clicks = (Map<?, ?>) p6.f_2.a().b("ad-clicks").repo.getValue(new core.DbPath("ad-clicks/" + uid + "/Int Ad Clicks"));
         Map<?, ?> click = (Map<?, ?>) clicks.values().iterator().next();
