@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.b_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.j_2;
 import androidx.emoji2.text.w_2;
 
@@ -2658,8 +2659,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
             try {
                 // The action is a literal string rather than a Settings constant and reaches
                 // startActivity unchanged. A device with no matching screen takes the catch path.
-                String manage = "android.settings.ACTION_PRINT_SETTINGS";
-                startActivity(new Intent(manage));
+                startActivity(new Intent("android.settings.ACTION_PRINT_SETTINGS"));
             } catch (Exception e) {
                 Toast.makeText(this, "Sorry, Failed To Start the Feature", Toast.LENGTH_SHORT).show();
             }
@@ -2790,8 +2790,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
             try {
                 // This is also a literal action string, and a device without that screen takes the
                 // catch path. The warning applies at API 26 or lower.
-                String manage = "android.settings.ZEN_MODE_PRIORITY_SETTINGS";
-                startActivity(new Intent(manage));
+                startActivity(new Intent("android.settings.ZEN_MODE_PRIORITY_SETTINGS"));
                 if (android.os.Build.VERSION.SDK_INT <= 26) {
                     Toast.makeText(this, "This feature may not available on your device", Toast.LENGTH_SHORT).show();
                 }
@@ -2818,16 +2817,16 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
         try {
             // The fullscreen no-title theme makes the splash cover the whole activity, status bar
             // included.
-            final Dialog oDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            oDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            oDialog.setContentView(R.layout.splash);
+            final Dialog splashDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            splashDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            splashDialog.setContentView(R.layout.splash);
             // Cancelable, so the back key can dismiss the splash before the timed step runs.
-            oDialog.setCancelable(true);
+            splashDialog.setCancelable(true);
 
             // show() has its own try so a failed show still lets the dark-mode step and the 2200
             // ms post below run.
             try {
-                oDialog.show();
+                splashDialog.show();
             } catch (Exception e) {
             }
 
@@ -2847,13 +2846,13 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // Read only on API 30 (R) and newer; older devices do not apply the stored
                     // choice here. The file and the key are both named "dark_mode". A stored "1"
-                    // passes 2; any other value, including a missing key that reads as the default
-                    // "", passes 1.
+                    // passes MODE_NIGHT_YES; any other value, including a missing key that reads
+                    // as the default "", passes MODE_NIGHT_NO.
                     prefs = getSharedPreferences("dark_mode", MODE_PRIVATE);
                     if (prefs.getString("dark_mode", "").equals("1")) {
-                        DarkModeManager.setNightMode(2);
+                        DarkModeManager.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     } else {
-                        DarkModeManager.setNightMode(1);
+                        DarkModeManager.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     }
                 }
             } catch (Exception e) {
@@ -2862,7 +2861,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
             // b_2 receives the splash dialog and 5, and runs 2200 ms later on the thread running
             // onCreate, which this Handler is bound to. It is posted even if show() failed, but
             // not if building the Dialog itself threw.
-            new Handler().postDelayed(new b_2(oDialog, 5), 2200);
+            new Handler().postDelayed(new b_2(splashDialog, 5), 2200);
 
         } catch (Exception e) {
         }
@@ -2956,8 +2955,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
             String[] extensions = extensionsString.split(" ");
 
             // Guardar datos en SharedPreferences
-            SharedPreferences prefs = getSharedPreferences("gpuInfo", MODE_PRIVATE);
-            SharedPreferences.Editor editor = prefs.edit();
+            SharedPreferences.Editor editor = getSharedPreferences("gpuInfo", MODE_PRIVATE).edit();
             // Readers must use the file "gpuInfo" and the keys "renderer", "vendor" and "version".
             // Putting a null string is treated as removing the key, so a null GL string leaves no
             // entry.
