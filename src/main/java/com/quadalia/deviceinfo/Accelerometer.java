@@ -26,8 +26,6 @@ import widgets.ActionButton;
 
 public class Accelerometer extends AppBaseActivity implements SensorEventListener {
 
-    public static final int Zero;
-
     // Running minimum and maximum per axis
     public float minX = 10000.0f;
 
@@ -49,10 +47,6 @@ public class Accelerometer extends AppBaseActivity implements SensorEventListene
 
     public float maxZ = -9999.0f;
 
-    static {
-        Zero = 0;
-    }
-
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
     }
@@ -66,16 +60,14 @@ public class Accelerometer extends AppBaseActivity implements SensorEventListene
         } else {
             getWindow().setStatusBarColor(getResources().getColor(R.color.statusBarDark));
         }
-        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        this.sensorManager = sensorManager;
-        // Type 1 is the accelerometer; this returns null on devices without one.
-        this.accelerometer = sensorManager.getDefaultSensor(1);
-        // Delay 3 is the normal sampling rate.
-        this.sensorManager.registerListener(this, this.accelerometer, 3);
+        this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        // This returns null on devices without an accelerometer.
+        this.accelerometer = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        this.sensorManager.registerListener(this, this.accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         try {
             // When no accelerometer exists, the popup is shown and the screen still opens, with
             // its readouts never updated; any failure while building the popup is swallowed.
-            if (this.sensorManager.getDefaultSensor(1) == null) {
+            if (this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) == null) {
                 new PopupDialog(this, new StyledText("Sensor May Not Available", 1), new StyledText("We are unable to Detect this Sensor on your Device. It may not be available on your Device", 0), true, new ActionButton("OK", -111, new DispatchHandler(0), 3), new ActionButton("Close", -111, new ActivityClickAction(this, 1), 3), R.raw.empty_icon).show();
             }
         } catch (Exception unused) {
@@ -93,48 +85,36 @@ public class Accelerometer extends AppBaseActivity implements SensorEventListene
     @Override
     public final void onResume() {
         super.onResume();
-        this.sensorManager.registerListener(this, this.accelerometer, 3);
+        this.sensorManager.registerListener(this, this.accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // Only accelerometer events update the readouts; other sensor types are ignored.
-        if (sensorEvent.sensor.getType() == 1) {
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             float x = sensorEvent.values[0];
             float y = sensorEvent.values[1];
             float z = sensorEvent.values[2];
-            float lowX = this.minX;
             // The ranges only widen for as long as this instance lives; they are never reset, and
             // equal readings leave them unchanged.
-            if (x <= lowX) {
-                lowX = sensorEvent.values[0];
+            if (x <= this.minX) {
+                this.minX = x;
             }
-            this.minX = lowX;
-            float lowY = this.minY;
-            if (y <= lowY) {
-                lowY = sensorEvent.values[1];
+            if (y <= this.minY) {
+                this.minY = y;
             }
-            this.minY = lowY;
-            float lowZ = this.minZ;
-            if (z <= lowZ) {
-                lowZ = sensorEvent.values[2];
+            if (z <= this.minZ) {
+                this.minZ = z;
             }
-            this.minZ = lowZ;
-            float highX = this.maxX;
-            if (x >= highX) {
-                highX = sensorEvent.values[0];
+            if (x >= this.maxX) {
+                this.maxX = x;
             }
-            this.maxX = highX;
-            float highY = this.maxY;
-            if (y >= highY) {
-                highY = sensorEvent.values[1];
+            if (y >= this.maxY) {
+                this.maxY = y;
             }
-            this.maxY = highY;
-            float highZ = this.maxZ;
-            if (z >= highZ) {
-                highZ = sensorEvent.values[2];
+            if (z >= this.maxZ) {
+                this.maxZ = z;
             }
-            this.maxZ = highZ;
             // Views are looked up again on every event.
             TextView xCurrent = (TextView) findViewById(R.id.acc_x_current);
             TextView yCurrent = (TextView) findViewById(R.id.acc_y_current);

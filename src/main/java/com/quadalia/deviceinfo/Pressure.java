@@ -68,15 +68,15 @@ public class Pressure extends AppBaseActivity implements SensorEventListener {
                 DialogText not_available = new DialogText ( "Sensor May Not Available", 1 );
                 DialogText sensor_may_note_available = new DialogText ( "We are unable to Detect this Sensor on your Device. It may not available on your Device", 0 );
 
-                AppListHost okAppListHost_positive = new AppListHost ( this, 27);
-                DialogButton okButton = new DialogButton ("OK", -111, okAppListHost_positive, 3);
+                AppListHost okListener = new AppListHost ( this, 27);
+                DialogButton okButton = new DialogButton ("OK", -111, okListener, 3);
 
-                CloseAction closeAppListHost_negative = new CloseAction ( this, 0);
-                DialogButton closeButton = new DialogButton ("Close", -111, closeAppListHost_negative, 3);
+                CloseAction closeListener = new CloseAction ( this, 0);
+                DialogButton closeButton = new DialogButton ("Close", -111, closeListener, 3);
 
-                InfoDialog pressure_nsruv = new InfoDialog ( this, not_available, sensor_may_note_available, true, closeButton, okButton, R.raw.empty_icon);
+                InfoDialog dialog = new InfoDialog ( this, not_available, sensor_may_note_available, true, closeButton, okButton, R.raw.empty_icon);
 
-                pressure_nsruv.show ();
+                dialog.show ();
 
             }
         }catch (Exception e ){
