@@ -7,6 +7,8 @@ import app.home.InstalledAppsFragment;
 import app.home.SettingsFragment;
 import app.home.SystemAppsFragment;
 
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.View;
@@ -82,9 +84,8 @@ public class AppManager extends AppBaseActivity {
         setContentView(R.layout.activity_app_manager);
         // Any failure during setup is swallowed, which can leave the screen partly bound.
         try {
-            // Masking with 15 keeps the screen size class; 3 and above covers large and xlarge
-            // screens.
-            if ((getResources().getConfiguration().screenLayout & 15) >= 3) {
+            // The screen size class large and above covers large and xlarge screens.
+            if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
                 c_2.f = 1;
             } else {
                 c_2.f = 0;
@@ -126,11 +127,10 @@ public class AppManager extends AppBaseActivity {
             // them is attached.
             settingsFragment.creditsHelper = this.systemAppsFragment;
             settingsFragment.gridSettings = this.installedAppsFragment;
-            AppsPagerAdapter adapter = new AppsPagerAdapter(getSupportFragmentManager());
-            this.pagerAdapter = adapter;
+            this.pagerAdapter = new AppsPagerAdapter(getSupportFragmentManager());
             // Insertion order sets the tab order: 0 system, 1 installed, 2 settings. The icon
             // indices below rely on it.
-            adapter.fragments.add(this.systemAppsFragment);
+            this.pagerAdapter.fragments.add(this.systemAppsFragment);
             this.pagerAdapter.fragments.add(this.installedAppsFragment);
             this.pagerAdapter.fragments.add(this.settingsFragment);
             this.viewPager.setAdapter(this.pagerAdapter);
@@ -144,20 +144,19 @@ public class AppManager extends AppBaseActivity {
             // A missing tab makes requireNonNull throw; the catch below then leaves that tab and
             // later ones without icons.
             Objects.requireNonNull(this.tabLayout.getTabAt(0)).setIcon(R.drawable.icon_system_apps);
-            // -7829368 is opaque gray (0xFF888888), applied with SRC_IN so it tints only the
-            // icon's opaque pixels.
-            Objects.requireNonNull(this.tabLayout.getTabAt(0)).getIcon().setColorFilter(-7829368, PorterDuff.Mode.SRC_IN);
+            // Gray is applied with SRC_IN so it tints only the icon's opaque pixels.
+            Objects.requireNonNull(this.tabLayout.getTabAt(0)).getIcon().setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
             Objects.requireNonNull(this.tabLayout.getTabAt(1)).setIcon(R.drawable.icon_installed);
-            Objects.requireNonNull(this.tabLayout.getTabAt(1)).getIcon().setColorFilter(-7829368, PorterDuff.Mode.SRC_IN);
+            Objects.requireNonNull(this.tabLayout.getTabAt(1)).getIcon().setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
             Objects.requireNonNull(this.tabLayout.getTabAt(2)).setIcon(R.drawable.icon_setting);
-            Objects.requireNonNull(this.tabLayout.getTabAt(2)).getIcon().setColorFilter(-7829368, PorterDuff.Mode.SRC_IN);
+            Objects.requireNonNull(this.tabLayout.getTabAt(2)).getIcon().setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
         try {
-            // Gravity 0 fills the width and mode 1 keeps all tabs fixed, with no scrolling.
-            this.tabLayout.setTabGravity(0);
-            this.tabLayout.setTabMode(1);
+            // The tabs fill the width and stay fixed, with no scrolling.
+            this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+            this.tabLayout.setTabMode(TabLayout.MODE_FIXED);
             this.tabLayout.addOnTabSelectedListener(new CallbackWrapper(this, 0));
         } catch (Exception unused2) {
         }

@@ -56,7 +56,7 @@ public class DebugActivity extends Activity {
         String message = "";
         if (intent != null) {
             String errorText = intent.getStringExtra("error");
-            String[] split = errorText.split("\n");
+            String[] lines = errorText.split("\n");
             try {
                 // Replace a known exception name on the first line with a readable description
                 int length = this.exceptionNames.length;
@@ -64,8 +64,8 @@ public class DebugActivity extends Activity {
                 while (true) {
                     if (i >= length) {
                         break;
-                    } else if (split[0].contains(this.exceptionNames[i])) {
-                        String firstLine = split[0];
+                    } else if (lines[0].contains(this.exceptionNames[i])) {
+                        String firstLine = lines[0];
                         // Description plus the rest of the line after the name, e.g.
                         // "java.lang.ArithmeticException: divide by zero" gives "Invalid
                         // arithmetical operation\n: divide by zero".
@@ -84,15 +84,14 @@ public class DebugActivity extends Activity {
         }
         try {
             d_2 errorsReference = f_2.a().b("errors");
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            String format = simpleDateFormat.format(new Date());
+            String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
             HashMap hashMap = new HashMap<>();
             AuthUser currentUser = FirebaseAuth.getInstance().f;
             // With no signed-in user this throws; the catch below shows a toast and nothing is
             // uploaded.
             Objects.requireNonNull(currentUser);
             hashMap.put("(1) FireBase UID", ((AuthUserImpl) currentUser).userInfo.uid);
-            hashMap.put("(2) Date", format);
+            hashMap.put("(2) Date", timestamp);
             hashMap.put("(3) Error Data", message);
             hashMap.put("(4) Device Brand", Build.BRAND);
             hashMap.put("(5) Device Model", Build.MODEL);
@@ -100,9 +99,9 @@ public class DebugActivity extends Activity {
             hashMap.put("(7) App VC", "11");
             // Path is the uid followed by "/Fatal Crashes/ " and the timestamp, to the second, so
             // two crashes in the same minute keep separate reports.
-            errorsReference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + format))).d(hashMap);
+            errorsReference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + timestamp))).d(hashMap);
         } catch (Exception unused2) {
-            Toast.makeText(getApplicationContext(), "Failed to Submit Error Details", 0).show();
+            Toast.makeText(getApplicationContext(), "Failed to Submit Error Details", Toast.LENGTH_SHORT).show();
         }
         try {
             new PopupDialog(this, new StyledText("Unknown Error", 1), new StyledText("An Unknown Error has Occured and the App has Crashed. We are Sorry For The Inconvinence... We have collected the reasons for the crash and we will investigate about the error as soon as possible. The technical reasons for the crash are given below for reference purposes : \n \n" + message, 0), false, new ActionButton("Close App", -111, new ActivityActionListener(this, 0), 3), new ActionButton("Start Again", -111, new ActivityActionListener(this, 1), 3), R.raw.error_lottie).show();

@@ -19,8 +19,6 @@ import dex.DexParser;
 
 import dexclass.ClassDefEntry;
 
-import dexfile.DexFileData;
-
 public class DexClass_Activity extends AppBaseActivity {
 
     public Toolbar toolbar;
@@ -41,23 +39,23 @@ public class DexClass_Activity extends AppBaseActivity {
         // Item changes do not alter the list's own size, so RecyclerView can skip relayout.
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ArrayList arrayList = null;
+        ArrayList classNames = null;
         try {
             // Parses the static dexSource from AppDetails_Activity. On failure the error text is
             // toasted and no adapter is set, leaving the list empty.
             this.dexParser = new DexParser(AppDetails_Activity.dexSource);
-            arrayList = new ArrayList<>();
-            for (ClassDefEntry entry : ((DexFileData) this.dexParser.dexFile).getClassDefs()) {
+            classNames = new ArrayList<>();
+            for (ClassDefEntry entry : this.dexParser.dexFile.getClassDefs()) {
                 // One row per class definition, in the order getClassDefs returns them, using each
                 // entry's toString.
-                arrayList.add(entry.toString());
+                classNames.add(entry.toString());
             }
         } catch (Exception e) {
-            Toast.makeText(this, e.getMessage(), 0).show();
-            arrayList = null;
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            classNames = null;
         }
-        if (arrayList != null) {
-            this.recyclerView.setAdapter(new TextItemAdapter(arrayList, 0));
+        if (classNames != null) {
+            this.recyclerView.setAdapter(new TextItemAdapter(classNames, 0));
         }
     }
 

@@ -18,7 +18,6 @@ import java.util.List;
 
 import pager.ViewPagerTabListener;
 
-import manifest.ManifestData;
 import manifest.UsesFeature;
 
 /**
@@ -76,8 +75,7 @@ public class UsesFeatures_Activity extends AppBaseActivity {
         ArrayList<CharSequence> features_name = new ArrayList<>();
 
         try {
-            // Unchecked cast; the element type is not verified until each entry is read.
-            features = (List<UsesFeature>) ((ManifestData) featureLoader.manifest).features;
+            features = featureLoader.manifest.features;
 
             for (UsesFeature feature : features) {
                 features_name.add(feature.name);
