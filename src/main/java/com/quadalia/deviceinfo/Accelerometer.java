@@ -48,7 +48,7 @@ public class Accelerometer extends AppBaseActivity implements SensorEventListene
     public float maxZ = -9999.0f;
 
     @Override
-    public final void onAccuracyChanged(Sensor sensor, int i) {
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     @Override

@@ -158,7 +158,7 @@ public class AppManager extends AppBaseActivity {
             this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
             this.tabLayout.setTabMode(TabLayout.MODE_FIXED);
             this.tabLayout.addOnTabSelectedListener(new CallbackWrapper(this, 0));
-        } catch (Exception unused2) {
+        } catch (Exception ignored) {
         }
     }
 }

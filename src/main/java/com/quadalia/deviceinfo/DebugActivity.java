@@ -85,27 +85,27 @@ public class DebugActivity extends Activity {
         try {
             d_2 errorsReference = f_2.a().b("errors");
             String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
-            HashMap hashMap = new HashMap<>();
+            HashMap<String, Object> report = new HashMap<>();
             AuthUser currentUser = FirebaseAuth.getInstance().f;
             // With no signed-in user this throws; the catch below shows a toast and nothing is
             // uploaded.
             Objects.requireNonNull(currentUser);
-            hashMap.put("(1) FireBase UID", ((AuthUserImpl) currentUser).userInfo.uid);
-            hashMap.put("(2) Date", timestamp);
-            hashMap.put("(3) Error Data", message);
-            hashMap.put("(4) Device Brand", Build.BRAND);
-            hashMap.put("(5) Device Model", Build.MODEL);
-            hashMap.put("(6) SDK Version", Integer.valueOf(Build.VERSION.SDK_INT));
-            hashMap.put("(7) App VC", "11");
+            report.put("(1) FireBase UID", ((AuthUserImpl) currentUser).userInfo.uid);
+            report.put("(2) Date", timestamp);
+            report.put("(3) Error Data", message);
+            report.put("(4) Device Brand", Build.BRAND);
+            report.put("(5) Device Model", Build.MODEL);
+            report.put("(6) SDK Version", Integer.valueOf(Build.VERSION.SDK_INT));
+            report.put("(7) App VC", "11");
             // Path is the uid followed by "/Fatal Crashes/ " and the timestamp, to the second, so
             // two crashes in the same minute keep separate reports.
-            errorsReference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + timestamp))).d(hashMap);
-        } catch (Exception unused2) {
+            errorsReference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + timestamp))).d(report);
+        } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Failed to Submit Error Details", Toast.LENGTH_SHORT).show();
         }
         try {
             new PopupDialog(this, new StyledText("Unknown Error", 1), new StyledText("An Unknown Error has Occured and the App has Crashed. We are Sorry For The Inconvinence... We have collected the reasons for the crash and we will investigate about the error as soon as possible. The technical reasons for the crash are given below for reference purposes : \n \n" + message, 0), false, new ActionButton("Close App", -111, new ActivityActionListener(this, 0), 3), new ActionButton("Start Again", -111, new ActivityActionListener(this, 1), 3), R.raw.error_lottie).show();
-        } catch (Exception unused3) {
+        } catch (Exception ignored) {
         }
     }
 }

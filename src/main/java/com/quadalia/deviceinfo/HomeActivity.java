@@ -45,9 +45,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
@@ -82,7 +79,6 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
     public AuthStateLogger authStateListener;
     public ViewPagerTabListener remoteConfig;
     public final Intent settingsIntent = new Intent();
-    private final List<View> startupTabs = new ArrayList<>();
     public final UnityAdsLogListener adShowListener = new UnityAdsLogListener(this);
     public final HomeAdListener adLoadListener = new HomeAdListener(this);
     public final String unityGameId = "YOUR_UNITY_GAME_ID";

@@ -131,7 +131,7 @@ public class Pressure extends AppBaseActivity implements SensorEventListener {
      * Accuracy changes do not affect the displayed values.
      */
     @Override
-    public final void onAccuracyChanged ( Sensor sensor, int i ) {
+    public final void onAccuracyChanged ( Sensor sensor, int accuracy ) {
 
     }
 }

@@ -107,7 +107,7 @@ public class Rotation extends AppBaseActivity implements SensorEventListener {
     }
 
     @Override
-    public final void onAccuracyChanged ( Sensor sensor, int i ) {
+    public final void onAccuracyChanged ( Sensor sensor, int accuracy ) {
 
     }
 

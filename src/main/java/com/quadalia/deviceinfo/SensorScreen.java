@@ -93,9 +93,9 @@ public abstract class SensorScreen extends AppBaseActivity implements SensorEven
             float value = event.values[axis];
             min[axis] = Math.min(min[axis], value);
             max[axis] = Math.max(max[axis], value);
-            ShortcutBuilders.setValueText(value, LABELS[axis], (TextView) findViewById(VIEWS[axis][0]));
-            ShortcutBuilders.setValueText(min[axis], LABELS[axis], (TextView) findViewById(VIEWS[axis][1]));
-            ShortcutBuilders.setValueText(max[axis], LABELS[axis], (TextView) findViewById(VIEWS[axis][2]));
+            ShortcutBuilders.setValueText(value, LABELS[axis], findViewById(VIEWS[axis][0]));
+            ShortcutBuilders.setValueText(min[axis], LABELS[axis], findViewById(VIEWS[axis][1]));
+            ShortcutBuilders.setValueText(max[axis], LABELS[axis], findViewById(VIEWS[axis][2]));
         }
     }
 
