@@ -102,8 +102,7 @@ public class Pressure extends AppBaseActivity implements SensorEventListener {
 
     @Override
     public final void onSensorChanged ( SensorEvent sensorEvent ) {
-        Sensor mySensor = sensorEvent.sensor;
-        if (mySensor.getType () == Sensor.TYPE_PRESSURE){
+        if (sensorEvent.sensor.getType () == Sensor.TYPE_PRESSURE){
 
             float value = sensorEvent.values[0];
 

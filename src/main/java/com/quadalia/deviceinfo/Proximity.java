@@ -98,8 +98,7 @@ public class Proximity extends AppBaseActivity implements SensorEventListener {
 
     @Override
     public final void onSensorChanged ( SensorEvent sensorEvent ) {
-        Sensor mySensor = sensorEvent.sensor;
-        if (mySensor.getType () == Sensor.TYPE_PROXIMITY){
+        if (sensorEvent.sensor.getType () == Sensor.TYPE_PROXIMITY){
 
             float value = sensorEvent.values[0];
 

@@ -5,7 +5,6 @@ import android.app.Application;
 import app.dispatch.CrashHandler;
 
 public class SketchApplication extends Application {
-    public static final int DEFAULT_VALUE = 0;
     public Thread.UncaughtExceptionHandler defaultHandler;
     
     @Override
