@@ -111,10 +111,10 @@ public final class MenuClickListener implements View.OnClickListener {
                     linear5.requestFocus();
 
                     // 3. Hide Rate App on Samsung devices
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // Only the two spellings tested above match. A title in other casing, such
                         // as all capitals, keeps the rating row visible and takes the web branch
-                        // in modes 6 and 8–10. A null lastTitle throws and shows the failure
+                        // in modes 6 and 8–10. A null manufacturer throws and shows the failure
                         // toast.
                         try {
                             linear6.setVisibility(View.GONE);
@@ -393,7 +393,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 try {
                     // If device is a Typical Samsung device
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // The vendor store scheme is tried first. If no app handles it, the same
                         // intent is pointed at the web store page and started again, and the toast
                         // appears only when both fail.
@@ -426,7 +426,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         }
                     }
                 } catch (Exception ex) {
-                    // Reached only by errors outside the inner tries, such as a null lastTitle.
+                    // Reached only by errors outside the inner tries, such as a null manufacturer.
                     // These are logged without a toast.
                     Log.e("try/catch error", ex.toString());
                 }
@@ -449,7 +449,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Open the shortcuts app's store page on click
                 try {
                     // If device is a Typical Samsung device
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // Same two-step fallback as mode 6, here for the shortcuts package. The
                         // first failure is also logged.
                         Intent intent6 = activity.settingsIntent;
@@ -489,7 +489,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 try {
                     // If device is a Typical Samsung device
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // Same two-step fallback as mode 6, here for the IP package.
                         Intent intent5 = activity.settingsIntent;
                         try {
@@ -527,7 +527,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Open the app manager's store page on click
                 try {
                     // If device is a Typical Samsung device
-                    if (activity.lastTitle.contains("Samsung") || activity.lastTitle.contains("samsung")) {
+                    if (activity.manufacturer.contains("Samsung") || activity.manufacturer.contains("samsung")) {
                         // Same two-step fallback as mode 6, here for the app manager package.
                         Intent intent4 = activity.settingsIntent;
                         try {
