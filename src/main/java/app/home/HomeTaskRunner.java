@@ -112,7 +112,7 @@ public final class HomeTaskRunner implements Runnable {
                 } catch (Exception unused6) {
                 }
                 try {
-                    tabs.TabLayoutPageListener tabLayoutPageListener = new tabs.TabLayoutPageListener(tabLayout);
+                    TabLayout.TabLayoutOnPageChangeListener tabLayoutPageListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
                     // Moves the tab indicator along while the pages are swiped.
                     viewPager.addOnPageChangeListener(tabLayoutPageListener);
                 } catch (Exception unused7) {
