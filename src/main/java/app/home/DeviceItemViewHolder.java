@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadalia.deviceinfo.R;
 
@@ -12,7 +12,7 @@ import com.quadalia.deviceinfo.R;
  * Holds a row's title, desc and rel_main views; InfoListAdapter attaches click handlers to
  * rel_main.
  */
-public final class DeviceItemViewHolder extends d1_2 {
+public final class DeviceItemViewHolder extends RecyclerView.ViewHolder {
   public final RelativeLayout layout;
   public final TextView desc;
   public final TextView title;

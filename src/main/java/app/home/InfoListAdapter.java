@@ -3,10 +3,9 @@ package app.home;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.quadalia.deviceinfo.R;
 
@@ -16,7 +15,7 @@ import java.util.List;
 /**
  * Binds ListItem title and desc to rows; keeps the passed list itself, not a copy.
  */
-public final class InfoListAdapter extends f0_2 {
+public final class InfoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final Context context;
 
   public final List items;
@@ -27,12 +26,12 @@ public final class InfoListAdapter extends f0_2 {
   }
 
   @Override
-    public int a() {
+    public int getItemCount() {
     return items.size();
   }
 
   @Override
-    public void c(d1_2 holder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
     DeviceItemViewHolder deviceItemViewHolder = (DeviceItemViewHolder) holder;
     List items = this.items;
     deviceItemViewHolder.title.setText(((ListItem) items.get(index)).title);
@@ -43,18 +42,18 @@ public final class InfoListAdapter extends f0_2 {
   }
 
   @Override
-    public void d(d1_2 holder, int i, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List<Object> payloads) {
     DeviceItemViewHolder deviceItemViewHolder = (DeviceItemViewHolder) holder;
     // a single payload carries only the new description text
     if (payloads.size() == 1) {
       deviceItemViewHolder.desc.setText(payloads.get(0).toString());
     } else {
-      c(deviceItemViewHolder, i);
+      onBindViewHolder(deviceItemViewHolder, i);
     }
   }
 
   @Override
-    public d1_2 e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View inflate = LayoutInflater.from(context).inflate(R.layout.item_layout, parent, false);
     return new DeviceItemViewHolder(inflate);
   }

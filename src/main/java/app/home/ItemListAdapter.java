@@ -3,6 +3,7 @@ package app.home;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,40 +12,41 @@ import com.quadalia.deviceinfo.R;
 import java.util.ArrayList;
 
 /**
- * Every element of items must be an AppEntry, or the casts in c() throw and that row is left
- * unbound.
+ * Every element of items must be an AppEntry, or the casts in onBindViewHolder throw and that row
+ * is left unbound.
  */
-public final class ItemListAdapter extends androidx.recyclerview.widget.f0_2 {
+public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items ;
     public final Context context ;
 
     public ItemListAdapter(Context context , ArrayList data){
         this.context = context;
-        // The caller's list is kept by reference, so its later changes show up in a() and c().
+        // The caller's list is kept by reference, so its later changes show up in getItemCount()
+        // and onBindViewHolder().
         this.items = data;
     }
 
     @Override
-    public int a(){
+    public int getItemCount(){
         return this.items.size();
     }
 
     @Override
-    public void c(androidx.recyclerview.widget.d1_2 view , int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder view , int position) {
         SystemAppViewHolder systemAppView = (SystemAppViewHolder) view;
         try {
             systemAppView.nameView.setSelected(true);
             systemAppView.nameView.setText(((AppEntry) this.items.get(position)).label);
             systemAppView.iconView.setImageDrawable(((AppEntry) this.items.get(position)).icon);
             // The listener stores the position from bind time, not the row's current position.
-            systemAppView.a.setOnClickListener(new AppItemClickListener(this, position));
+            systemAppView.itemView.setOnClickListener(new AppItemClickListener(this, position));
         } catch (Exception e) {
         }
     }
 
     @Override
-    public androidx.recyclerview.widget.d1_2 e(RecyclerView view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself; the parent is
         // passed only for layout params.
         View rootView =  LayoutInflater.from(this.context).inflate(R.layout.recycler_item,view, false);

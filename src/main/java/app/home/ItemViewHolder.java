@@ -3,12 +3,14 @@ package app.home;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quadalia.deviceinfo.R;
 
 /**
  * Looks up itemName once, at construction, and keeps it.
  */
-public final class ItemViewHolder extends androidx.recyclerview.widget.d1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView itemNameView;
 

@@ -10,7 +10,7 @@ import com.quadalia.deviceinfo.R;
 /**
  * Looks up the itemName TextView once per row view, so binding does not repeat findViewById.
  */
-public final class NameViewHolder2 extends androidx.recyclerview.widget.d1_2 {
+public final class NameViewHolder2 extends RecyclerView.ViewHolder {
 
 		public final TextView itemName;
 

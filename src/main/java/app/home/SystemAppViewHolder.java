@@ -12,7 +12,7 @@ import com.quadalia.deviceinfo.R;
  * Holds the icon and name views, looked up once per item view so binding avoids repeated
  * findViewById.
  */
-public final class SystemAppViewHolder extends androidx.recyclerview.widget.d1_2 {
+public final class SystemAppViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconView;
     public final TextView nameView;
 

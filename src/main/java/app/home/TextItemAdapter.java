@@ -2,6 +2,7 @@ package app.home;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * recycler_item_2 layout.
  */
 public final class TextItemAdapter
-        extends androidx.recyclerview.widget.f0_2 {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
 
     public TextItemAdapter(List list, int n) {
@@ -24,7 +25,7 @@ public final class TextItemAdapter
     }  public final List items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Types other than 0 and 1 take the default branch. Case 0 falls through to the return
         // after the switch.
         switch (this.type) {
@@ -41,9 +42,9 @@ public final class TextItemAdapter
     }
 
     @Override
-    public final void c(androidx.recyclerview.widget.d1_2 holder, int n) {
-        // Each branch casts to the holder class that e() creates for the same type; changing one
-        // side alone breaks the cast.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
+        // Each branch casts to the holder class that onCreateViewHolder creates for the same type;
+        // changing one side alone breaks the cast.
         switch (this.type) {
             default: {
                 ((NameViewHolder2) holder).itemName.setText((CharSequence) ((ArrayList)this.items).get(n));
@@ -64,7 +65,7 @@ public final class TextItemAdapter
     }
 
     @Override
-    public final androidx.recyclerview.widget.d1_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.type) {
             default: {
                 View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.recycler_item_2, recyclerView, false);
