@@ -10,13 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.s;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Builds pages on demand and keeps the saved state of destroyed pages by index.
  */
-public final class HomePagerAdapter extends m1.a_2 {
+public final class HomePagerAdapter extends PagerAdapter {
    
   public FragmentTransaction currentTransaction = null;
 
@@ -35,15 +36,15 @@ public final class HomePagerAdapter extends m1.a_2 {
   }
 
 /**
- * Must match the cases handled by d and e; indexes 0..13.
+ * Must match the cases handled by getPageTitle and instantiateItem; indexes 0..13.
  */
 @Override
-public int c() {
+public int getCount() {
     return 14;
 }
 
 @Override
-public CharSequence d(int i) {
+public CharSequence getPageTitle(int i) {
     switch (i) {
         case 0: return " Home ";
         case 1: return " CPU Info ";
@@ -67,7 +68,7 @@ public CharSequence d(int i) {
  * Returns the cached page if one exists at index i; otherwise makes it and queues an add.
  */
 @Override
-public s e(ViewGroup viewGroup, int i) {
+public s instantiateItem(ViewGroup viewGroup, int i) {
     Fragment.SavedState savedState;
     s f;
     ArrayList<s> arrayList = this.fragments;
@@ -213,25 +214,25 @@ public s e(ViewGroup viewGroup, int i) {
     f.setMenuVisibility(false);
     f.setUserVisibleHint(false);
     arrayList.set(i, f);
-    // Uses the container id, which k() requires to be set.
+    // Uses the container id, which startUpdate requires to be set.
     this.currentTransaction.add(viewGroup.getId(), f);
     return f;
 }
 
 /**
- * A page object owns a view only when it is its Q member.
+ * A page object owns a view only when it is its getView().
  */
 @Override
-public boolean f(View view, Object obj) {
+public boolean isViewFromObject(View view, Object obj) {
     return ((Fragment) obj).getView() == view;
 }
 
 /**
- * Rebuilds savedStates and fragments from the bundle written by h(); a null bundle leaves both
- * lists as they are.
+ * Rebuilds savedStates and fragments from the bundle written by saveState(); a null bundle leaves
+ * both lists as they are.
  */
 @Override
-public void g(Parcelable parcelable, ClassLoader classLoader) {
+public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
     if (parcelable != null) {
         Bundle bundle = (Bundle) parcelable;
         bundle.setClassLoader(classLoader);
@@ -279,7 +280,7 @@ public void g(Parcelable parcelable, ClassLoader classLoader) {
  * Returns null when there are no saved states and no page passes the check below.
  */
 @Override
-public Parcelable h() {
+public Parcelable saveState() {
     Bundle bundle = null;
     ArrayList<Fragment.SavedState> arrayList = this.savedStates;
     if (arrayList.size() > 0) {
@@ -300,8 +301,8 @@ public Parcelable h() {
             if (bundle == null) {
                 bundle = new Bundle();
             }
-            // Key read back by g(), e.g. "f2" for page 2; the value is the string g() passes to
-            // manager.z.
+            // Key read back by restoreState(), e.g. "f2" for page 2; the value is the string
+            // restoreState() passes to manager.getFragment.
             String str = "f" + i;
             FragmentManager manager = this.fragmentManager;
             manager.getClass();
@@ -313,11 +314,11 @@ public Parcelable h() {
 }
 
 /**
- * The previous page gets Q(false) and R(false), the new one Q(true) and R(true); passing the
- * current one again does nothing.
+ * The previous page gets setMenuVisibility(false) and setUserVisibleHint(false), the new one both
+ * with true; passing the current one again does nothing.
  */
 @Override
-public void i(Object obj) {
+public void setPrimaryItem(ViewGroup container, int position, Object obj) {
     s f = (s) obj;
     s f2 = this.currentPrimary;
     if (f != f2) {
@@ -332,10 +333,10 @@ public void i(Object obj) {
 }
 
 /**
- * e() adds pages by the container's id, so a container without one is rejected.
+ * instantiateItem() adds pages by the container's id, so a container without one is rejected.
  */
 @Override
-public void k(ViewGroup viewGroup) {
+public void startUpdate(ViewGroup viewGroup) {
     if (viewGroup.getId() == -1) {
         throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
     }
@@ -345,7 +346,7 @@ public void k(ViewGroup viewGroup) {
  * Keeps the page's saved state at index i, clears its cached fragment and queues its removal.
  */
 @Override
-public final void a(int i, Object obj) {
+public final void destroyItem(ViewGroup container, int i, Object obj) {
     Fragment.SavedState savedState;
     s f = (s) obj;
     FragmentManager manager = this.fragmentManager;
@@ -369,17 +370,17 @@ public final void a(int i, Object obj) {
         savedState = manager.saveFragmentInstanceState(f);
     }
     arrayList.set(i, savedState);
-    // Assumes index i was filled by e() or g().
+    // Assumes index i was filled by instantiateItem() or restoreState().
     this.fragments.set(i, null);
     this.currentTransaction.remove(f);
-    // Cleared so the next i() call marks a primary page again.
+    // Cleared so the next setPrimaryItem() call marks a primary page again.
     if (f.equals(this.currentPrimary)) {
         this.currentPrimary = null;
     }
 }
 
 @Override
-public final void b() {
+public final void finishUpdate(ViewGroup container) {
     FragmentTransaction transaction = this.currentTransaction;
     if (transaction != null) {
         // Guards against a nested call while the transaction runs.
@@ -392,7 +393,7 @@ public final void b() {
                 this.executingTransaction = false;
             }
         }
-        // Always cleared, so the next e() or a() starts a new transaction.
+        // Always cleared, so the next instantiateItem() or destroyItem() starts a new transaction.
         this.currentTransaction = null;
     }
 }
