@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,17 +37,17 @@ public class BatteryFragment extends DetailsFragment {
         for (String title : new String[]{"Level", "Status", "Power Source", "Health", "Temperature", "Voltage", "Technology"}) {
             rows.add(new ListItem(title, "- -"));
         }
-        rows.add(new ListItem("Capacity", designCapacity(M())));
+        rows.add(new ListItem("Capacity", designCapacity(requireContext())));
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
-        View root = super.x(inflater, container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         // The sticky broadcast comes back at once; later ones arrive while the view exists.
         Intent sticky = Build.VERSION.SDK_INT >= 33
-                ? L().registerReceiver(batteryReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-                : L().registerReceiver(batteryReceiver, filter);
+                ? requireActivity().registerReceiver(batteryReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+                : requireActivity().registerReceiver(batteryReceiver, filter);
         if (sticky != null) {
             showBattery(sticky);
         }
@@ -57,7 +58,7 @@ public class BatteryFragment extends DetailsFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        L().unregisterReceiver(batteryReceiver);
+        requireActivity().unregisterReceiver(batteryReceiver);
     }
 
     public void showBattery(Intent intent) {

@@ -2,6 +2,7 @@ package app.home;
 
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,9 +53,9 @@ public class CpuInfoFragment extends DetailsFragment {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
-        View root = super.x(inflater, container);
-        gpuInfo = L().getSharedPreferences("gpuInfo", 0);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
+        gpuInfo = requireActivity().getSharedPreferences("gpuInfo", 0);
         gpuInfo.registerOnSharedPreferenceChangeListener(gpuListener);
         showGpu();
         reader = Executors.newSingleThreadScheduledExecutor();

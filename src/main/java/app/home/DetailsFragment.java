@@ -35,19 +35,19 @@ public abstract class DetailsFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        infoSource = new ActivityCallback(m(), 2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        infoSource = new ActivityCallback(getContext(), 2);
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(layout(), container, false);
         items.clear();
         addRows(items);
-        adapter = new InfoListAdapter(L(), items);
+        adapter = new InfoListAdapter(requireActivity(), items);
         recyclerView = root.findViewById(R.id.details_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(L()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView.setAdapter(adapter);
         return root;
     }

@@ -46,8 +46,8 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
     public int gets;
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -55,7 +55,7 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
      * block swallows its failures, so a field it skips keeps whatever value it held before.
      */
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup conter) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup conter, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_device_details, conter, false);
         ImageView brandLogoView = (ImageView) view.findViewById(R.id.img_brandslogo);
         TextView brandNameHeader = (TextView) view.findViewById(R.id.tv_brandsname);

@@ -49,8 +49,8 @@ public class DisplayInfoFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Each block has its own try, so a failure in one still leaves the fields filled by
         // earlier blocks.
         try {
@@ -91,7 +91,7 @@ public class DisplayInfoFragment extends androidx.fragment.app.s {
             brightnessLevel = (rawBrightness * 100) / 255 + " %";
             screenTimeout = (rawScreenTimeout / 1000) + " " + M().getResources().getString(R.string.seconds);
             // HDR capabilities can only be read from API 24; below that HDR counts as not supported.
-            hdrSupport = M().getResources().getString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? R.string.supported : R.string.not_supported);
+            hdrSupport = requireContext().getResources().getString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? R.string.supported : R.string.not_supported);
             hdrCapabilities = M().getResources().getString(R.string.none);
             hdrTypesBuilder  = new StringBuilder();
             // These three helper reads share the try with the lines above, so a failure here
@@ -161,7 +161,7 @@ public class DisplayInfoFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootview = inflater.inflate(R.layout.fragment_display, container, false);
         final TextView densityValueText = rootview.findViewById(R.id.densityvalue);
         final TextView resolutionText = rootview.findViewById(R.id.resolutionvalue);

@@ -40,8 +40,8 @@ public class DrmInfoFragment extends androidx.fragment.app.s {
             , maxSessionsView , usageReportingView , hdcpLevelView , tckVendorView , tckVersionView ;
 
     @Override
-    public void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Any exception from m() is swallowed so that creating the fragment never fails because of
         // it.
         try {
@@ -50,7 +50,7 @@ public class DrmInfoFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public View x(LayoutInflater inflater , ViewGroup container){
+    public View onCreateView(LayoutInflater inflater , ViewGroup container, Bundle savedInstanceState){
         View rootView = inflater.inflate(R.layout.fragment_d_r_m , container ,false);
         // Widevine
         try{

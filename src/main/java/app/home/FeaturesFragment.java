@@ -24,20 +24,20 @@ public class FeaturesFragment extends s {
     public String featuresValue = "";
 
     @Override
-    public final void w(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
 
-        super.w(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // With attachToRoot false, container only supplies layout parameters. The root returned
         // here is not yet added to container.
         View view = inflater.inflate(R.layout.fragment_features, container, false);
         // All 65 views are looked up before any query runs. Every id must exist in
         // fragment_features. A missing one gives null, and setText then throws in both the try and
-        // its catch, and the catch's throw leaves x uncaught.
+        // its catch, and the catch's throw leaves onCreateView uncaught.
         TextView activityonsecondarydisplay = (TextView) view.findViewById(R.id.activityonsecondarydisplay_text);
         TextView widgetsupport = (TextView) view.findViewById(R.id.widgetsupport_text);
         TextView lowlatencyaudio = (TextView) view.findViewById(R.id.lowlatencyaudio_text);
@@ -953,7 +953,7 @@ public class FeaturesFragment extends s {
 
         try {
             //android.hardware.vr.high_performance
-            boolean index60 = M().getPackageManager().hasSystemFeature(PackageManager.FEATURE_VR_MODE_HIGH_PERFORMANCE);
+            boolean index60 = requireContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_VR_MODE_HIGH_PERFORMANCE);
             // This flag is shown as Supported/Not Supported, while the head tracking row above
             // uses Available/Not Available.
             if (String.valueOf(index60).equals("true")) {
@@ -1041,9 +1041,9 @@ public class FeaturesFragment extends s {
         final ScrollView scrl1 = view.findViewById(R.id.vscroll1);
         scrl1.fullScroll(ScrollView.FOCUS_DOWN);
         scrl1.setSmoothScrollingEnabled(true);
-        // new Handler() with no argument binds to the Looper of the current thread, so x must run
-        // on a thread that has one. HomeStatusTask gets this fragment and 0 and is posted to run
-        // 8000 ms (8 seconds) later.
+        // new Handler() with no argument binds to the Looper of the current thread, so onCreateView
+        // must run on a thread that has one. HomeStatusTask gets this fragment and 0 and is posted to
+        // run 8000 ms (8 seconds) later.
         new Handler().postDelayed(new HomeStatusTask(this, 0), 8000);
         // The caller receives the same root inflated above, with every feature row already filled.
         return view;

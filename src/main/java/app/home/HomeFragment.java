@@ -61,14 +61,14 @@ public class HomeFragment extends MainFragment {
     public double maxValue = 10;
 
     @Override
-    public final void C() {
-        O = true;
+    public final void onPause() {
+        super.onPause();
         handler.removeCallbacksAndMessages(null);
     }
 
     @Override
-    public final void D() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     /** Stops both timers with the page, so their ticks don't outlive it. */
@@ -80,12 +80,12 @@ public class HomeFragment extends MainFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_home, container, false);
 
             GraphView graph = view.findViewById(R.id.cpuGraph);

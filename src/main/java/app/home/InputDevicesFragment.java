@@ -29,12 +29,12 @@ public class InputDevicesFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_input_devices, container, false);
         devList = rootview.findViewById(R.id.listview);
         final TextView inputDevicesText = rootview.findViewById(R.id.valueoftotalcodecs);

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,8 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 import com.quadalia.deviceinfo.R;
 
 /**
- * recyclerView is set only in H, after x has inflated the layout. GridColumnDialogListener reads
- * it to swap the grid layout.
+ * recyclerView is set only in onViewCreated, after onCreateView has inflated the layout.
+ * GridColumnDialogListener reads it to swap the grid layout.
  */
 public class InstalledAppsFragment extends androidx.fragment.app.s {
     public InstalledAppsFragment() {
@@ -19,7 +20,7 @@ public class InstalledAppsFragment extends androidx.fragment.app.s {
 
 
     @Override
-    public final void H(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recyclerView);
 
         // Attaches a SystemAppsAdapter built from L() to the fast-scroll list.
@@ -28,7 +29,7 @@ public class InstalledAppsFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final View x(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View rootview = inflater.inflate(R.layout.fragment_my_installed_apps, container, false);
         return rootview;
     }

@@ -25,12 +25,12 @@ public class MediaCodecsFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View x(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_media_codecs, container, false);
         final TextView textview4 = (TextView) rootview.findViewById(R.id.valueoftotalcodecs);
         // The count is set outside the try, so a failure here is not caught by the toast handler

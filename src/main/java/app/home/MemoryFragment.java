@@ -63,7 +63,7 @@ public class MemoryFragment extends androidx.fragment.app.s implements View.OnCl
 	        }
 	    } catch (Exception ignored) {}
 	}
-	/** The RAM/zRAM refresh ends with the page; the first commit never cancelled its Timer. */
+	/** The RAM/zRAM refresh ends with the page. */
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
@@ -71,8 +71,8 @@ public class MemoryFragment extends androidx.fragment.app.s implements View.OnCl
 	}
 
 	@Override
-	public final void w(Bundle savedInstanceState) {
-		super.w(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if (r != null) {
 			r.getString("param1");
 			r.getString("param2");
@@ -118,8 +118,8 @@ public class MemoryFragment extends androidx.fragment.app.s implements View.OnCl
 	}
 
 	@Override
-	public final View x(LayoutInflater inflater,
-				  ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater,
+				  ViewGroup container, Bundle savedInstanceState) {
 	    View v = inflater.inflate(R.layout.fragment_memory, container, false);
 	    LinearLayout memordinfo = v.findViewById(R.id.memoryusagesettings), 
 	    	storageinfo = v.findViewById(R.id.storageusagesettings), 
@@ -213,7 +213,7 @@ public class MemoryFragment extends androidx.fragment.app.s implements View.OnCl
             }
         } catch (Exception ignored) {
         }
-        // The card is also hidden when primary storage is not mounted, or when w found no usable
+        // The card is also hidden when primary storage is not mounted, or when onCreate found no usable
         // second volume, because extTotalMb then stays 0.
         try {
             String state = Environment.getExternalStorageState();
@@ -228,7 +228,7 @@ public class MemoryFragment extends androidx.fragment.app.s implements View.OnCl
         } catch (Exception ignored) {
         }
 	    try {
-	    	// These fields are filled in w and stay 0 when no second volume was measured.
+	    	// These fields are filled in onCreate and stay 0 when no second volume was measured.
 	    	totalextstorage.setText("       " + String.valueOf(extTotalMb) + " MB");
 	    	usedextstorage.setText("       " + String.valueOf(extUsedMb) + " MB");
 	    	freeextstorage.setText("       " + String.valueOf(extFreeMb) + " MB");

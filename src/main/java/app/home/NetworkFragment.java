@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,8 +47,8 @@ public class NetworkFragment extends DetailsFragment {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
-        View root = super.x(inflater, container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
         LinearLayout results = root.findViewById(R.id.publiciplinear);
         LinearLayout finder = root.findViewById(R.id.findpubliciplinear);
         publicIpv4 = root.findViewById(R.id.public_ipv4);
@@ -71,10 +72,10 @@ public class NetworkFragment extends DetailsFragment {
 
     /** Reads the connection again and rewrites the rows that changed. */
     public void refreshRows() {
-        if (m() == null) {
+        if (getContext() == null) {
             return; // a refresh posted just before the page left its activity
         }
-        Context context = m().getApplicationContext();
+        Context context = getContext().getApplicationContext();
         NetworkInfo info = null;
         try {
             info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

@@ -42,7 +42,7 @@ super.onCreate(savedInstanceState);
 
 @Override
 
-	public final View x(LayoutInflater inflater, final ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         int i = 0;
 

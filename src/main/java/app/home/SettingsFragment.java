@@ -2,6 +2,7 @@ package app.home;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public class SettingsFragment extends androidx.fragment.app.s implements View.On
 	public TextView gridSizeText;
 	public SystemAppsFragment creditsHelper;
 	@Override
-	public final View x(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View settingsView = inflater.inflate(R.layout.fragment_settings, container, false);
 		gridSizeText = (TextView) settingsView.findViewById(R.id.gridSize);
 

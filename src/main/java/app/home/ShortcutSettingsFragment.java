@@ -20,14 +20,14 @@ public class ShortcutSettingsFragment extends androidx.fragment.app.s {
 	public String title = "";
 
 	@Override
-	public final void w(Bundle savedInstanceState) {
-		super.w(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 	}
 
 	@Override
-	public final View x(LayoutInflater inflater,
-				  ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater,
+				  ViewGroup container, Bundle savedInstanceState) {
 
 		View v = inflater.inflate(R.layout.fragment_settings_shortcut, container, false);
 

@@ -46,7 +46,7 @@ public final void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 
 try {
-// If this throws, systemInfoProvider stays null and the first getClass() call in x throws, leaving
+// If this throws, systemInfoProvider stays null and the first getClass() call in onCreateView throws, leaving
 // every value read after apiLevel null.
 systemInfoProvider = new ActivityCallback(getContext(), 2);
 }
@@ -57,7 +57,7 @@ catch (Exception e) {
 	}}
 
 @Override
-	public final View x(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 View rootView = inflater.inflate(R.layout.fragment_software_details_layout, container, false);
 
 TextView androidVersionTextView = (TextView) rootView.findViewById(R.id.tv_version);

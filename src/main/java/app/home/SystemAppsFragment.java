@@ -1,5 +1,6 @@
 package app.home;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +16,15 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 public class SystemAppsFragment extends androidx.fragment.app.s {
 	public FastScrollRecyclerView recyclerView;
 	@Override
-	public final View x(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_system_apps, container, false);
 		return v;
 	}
 
 	@Override
-	public final void H(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		recyclerView = (FastScrollRecyclerView) view.findViewById(R.id.recyclerView);
-		recyclerView.addItemDecoration(new SpacingDecoration(L()));
+		recyclerView.addItemDecoration(new SpacingDecoration(requireActivity()));
 	}
 
 }
