@@ -8,22 +8,11 @@ import android.view.LayoutInflater;
 /**
  * Stand-in: androidx Fragment under the short name the app's pages use. It extends the real
  * Fragment (fragment 1.1.0) and maps only the short names they still call onto the real members:
- * k getActivity, L requireActivity, M requireContext, m getContext, S startActivity,
- * P setArguments, r the arguments, W/B the layout inflater.
+ * k getActivity, L requireActivity, M requireContext, m getContext, S startActivity, and
+ * W/B the layout inflater (W a field the codec dialog fills from B once and reuses).
  */
 public class s extends Fragment {
-    public Bundle r;
     public LayoutInflater W;
-
-    @Override
-    public void setArguments(Bundle args) {
-        super.setArguments(args);
-        r = args;
-    }
-
-    public final void P(Bundle args) {
-        setArguments(args);
-    }
 
     public final FragmentActivity k() {
         return getActivity();

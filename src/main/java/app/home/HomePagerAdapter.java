@@ -87,7 +87,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle homeBundle = new Bundle();
             homeBundle.putString("param1", "Home");
             homeBundle.putString("param2", "0");
-            homeFragment.P(homeBundle);
+            homeFragment.setArguments(homeBundle);
             f = homeFragment;
             break;
         case 1:
@@ -95,7 +95,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle cpuBundle = new Bundle();
             cpuBundle.putString("param1", "CPU Details");
             cpuBundle.putString("param2", "1");
-            cpuFragment.P(cpuBundle);
+            cpuFragment.setArguments(cpuBundle);
             f = cpuFragment;
             break;
         case 2:
@@ -103,7 +103,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle deviceBundle = new Bundle();
             deviceBundle.putString("param1", "Device Info");
             deviceBundle.putString("param2", "2");
-            deviceFragment.P(deviceBundle);
+            deviceFragment.setArguments(deviceBundle);
             f = deviceFragment;
             break;
         case 3:
@@ -111,7 +111,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle sensorsBundle = new Bundle();
             sensorsBundle.putString("param1", "Sensors");
             sensorsBundle.putString("param2", "3");
-            sensorsFragment.P(sensorsBundle);
+            sensorsFragment.setArguments(sensorsBundle);
             f = sensorsFragment;
             break;
         case 4:
@@ -119,7 +119,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle softwareBundle = new Bundle();
             softwareBundle.putString("param1", "AndroidVersionDetails");
             softwareBundle.putString("param2", "4");
-            softwareFragment.P(softwareBundle);
+            softwareFragment.setArguments(softwareBundle);
             f = softwareFragment;
             break;
         case 5:
@@ -127,7 +127,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle shortcutsBundle = new Bundle();
             shortcutsBundle.putString("param1", "SettingsShortcutFragment");
             shortcutsBundle.putString("param2", "5");
-            shortcutsFragment.P(shortcutsBundle);
+            shortcutsFragment.setArguments(shortcutsBundle);
             f = shortcutsFragment;
             break;
         case 6:
@@ -135,7 +135,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle batteryBundle = new Bundle();
             batteryBundle.putString("param1", "Battery");
             batteryBundle.putString("param2", "6");
-            batteryFragment.P(batteryBundle);
+            batteryFragment.setArguments(batteryBundle);
             f = batteryFragment;
             break;
         case 7:
@@ -143,7 +143,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle networkBundle = new Bundle();
             networkBundle.putString("param1", "NetworkDetails");
             networkBundle.putString("param2", "7");
-            networkFragment.P(networkBundle);
+            networkFragment.setArguments(networkBundle);
             f = networkFragment;
             break;
         case 8:
@@ -151,7 +151,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle drmBundle = new Bundle();
             drmBundle.putString("param1", "DRMFragment");
             drmBundle.putString("param2", "8");
-            drmFragment.P(drmBundle);
+            drmFragment.setArguments(drmBundle);
             f = drmFragment;
             break;
         case 9:
@@ -159,7 +159,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle memoryBundle = new Bundle();
             memoryBundle.putString("param1", "Display Info");
             memoryBundle.putString("param2", "9");
-            memoryFragment.P(memoryBundle);
+            memoryFragment.setArguments(memoryBundle);
             f = memoryFragment;
             break;
         case 10:
@@ -167,7 +167,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle codecsBundle = new Bundle();
             codecsBundle.putString("param1", "Media Codecs");
             codecsBundle.putString("param2", "10");
-            codecsFragment.P(codecsBundle);
+            codecsFragment.setArguments(codecsBundle);
             f = codecsFragment;
             break;
         case 11:
@@ -175,7 +175,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle inputBundle = new Bundle();
             inputBundle.putString("param1", "Media Codecs");
             inputBundle.putString("param2", "11");
-            inputFragment.P(inputBundle);
+            inputFragment.setArguments(inputBundle);
             f = inputFragment;
             break;
         case 12:
@@ -183,7 +183,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle displayBundle = new Bundle();
             displayBundle.putString("param1", "Display Info");
             displayBundle.putString("param2", "12");
-            displayFragment.P(displayBundle);
+            displayFragment.setArguments(displayBundle);
             f = displayFragment;
             break;
         case 13:
@@ -191,7 +191,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
             Bundle featuresBundle = new Bundle();
             featuresBundle.putString("param1", "Media Codecs");
             featuresBundle.putString("param2", "13");
-            featuresFragment.P(featuresBundle);
+            featuresFragment.setArguments(featuresBundle);
             f = featuresFragment;
             break;
         default:

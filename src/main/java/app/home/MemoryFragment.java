@@ -73,9 +73,9 @@ public class MemoryFragment extends androidx.fragment.app.s implements View.OnCl
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (r != null) {
-			r.getString("param1");
-			r.getString("param2");
+		if (getArguments() != null) {
+			getArguments().getString("param1");
+			getArguments().getString("param2");
 		}
         try {
             m();

@@ -33,7 +33,7 @@ public class SensorsFragment extends androidx.fragment.app.s {
 	@Override
 public final void onCreate(final Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
-		Bundle extras = this.r;
+		Bundle extras = getArguments();
 		// Arguments are optional; with a null bundle nothing is read.
 		if (extras != null) {
 
