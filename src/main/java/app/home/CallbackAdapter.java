@@ -10,8 +10,8 @@ public final class CallbackAdapter implements okhttp3.Callback {
     public final int callbackId;
     public final IpLookupClickListener owner;
 
-    public CallbackAdapter(IpLookupClickListener ipLookupClickListener, int i) {
-        this.callbackId = i;
+    public CallbackAdapter(IpLookupClickListener ipLookupClickListener, int callbackId) {
+        this.callbackId = callbackId;
         this.owner = ipLookupClickListener;
     }
 

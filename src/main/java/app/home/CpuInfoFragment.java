@@ -65,7 +65,7 @@ public class CpuInfoFragment extends DetailsFragment {
 
     /** Schedules the next live read one second on, until the view is gone. */
     @Override
-    public void T() {
+    public void scheduleNextRead() {
         try {
             reader.schedule(new DeferredUiUpdate(this, new String[2], FREQUENCY_ROW), 1, TimeUnit.SECONDS);
         } catch (Exception ignored) {

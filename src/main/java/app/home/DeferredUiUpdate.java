@@ -33,7 +33,7 @@ public final class DeferredUiUpdate implements Runnable {
                 // dropped.
                 if (this.activity.k() != null) {
                     this.activity.k().runOnUiThread(new DeferredUiUpdate(this.activity, this.index, this.results));
-                    this.activity.T();
+                    this.activity.scheduleNextRead();
                     break;
                 }
                 break;

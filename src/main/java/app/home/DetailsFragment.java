@@ -65,6 +65,6 @@ public abstract class DetailsFragment extends androidx.fragment.app.s {
     }
 
     /** Called by DeferredUiUpdate once a live read is posted: pages with live rows read again. */
-    public void T() {
+    public void scheduleNextRead() {
     }
 }

@@ -55,8 +55,8 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
      * block swallows its failures, so a field it skips keeps whatever value it held before.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup conter, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_device_details, conter, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_device_details, container, false);
         ImageView brandLogoView = (ImageView) view.findViewById(R.id.img_brandslogo);
         TextView brandNameHeader = (TextView) view.findViewById(R.id.tv_brandsname);
         TextView modelHeader = (TextView) view.findViewById(R.id.tv_modelsname);
@@ -142,21 +142,21 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
                     socModelText.setText(String.valueOf(Build.SOC_MODEL));
                     socManufacturerText.setText(String.valueOf(Build.SOC_MANUFACTURER));
                 } catch (Exception ignored) {
-                    // 8 is View.GONE, so the row takes no space. Both SoC rows hide together if
+                    // A GONE row takes no space. Both SoC rows hide together if
                     // either read throws.
-                    socModelRow.setVisibility(8);
-                    socManufacturerRow.setVisibility(8);
+                    socModelRow.setVisibility(View.GONE);
+                    socManufacturerRow.setVisibility(View.GONE);
                 }
                 try {
                     // Read apart from the SoC values, so a failure here hides only the SKU row.
                     skuText.setText(String.valueOf(Build.SKU));
                 } catch (Exception ignored) {
-                    skuRow.setVisibility(8);
+                    skuRow.setVisibility(View.GONE);
                 }
             } else {
-                socModelRow.setVisibility(8);
-                socManufacturerRow.setVisibility(8);
-                skuRow.setVisibility(8);
+                socModelRow.setVisibility(View.GONE);
+                socManufacturerRow.setVisibility(View.GONE);
+                skuRow.setVisibility(View.GONE);
             }
         } catch (Exception ignored) {
         }
@@ -333,9 +333,8 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
         radioVersionText.setText(this.radioVersion);
         displayText.setText(this.displayVersion);
         final ScrollView scrollView = (ScrollView) view.findViewById(R.id.vscroll1);
-        // 130 is View.FOCUS_DOWN, so this asks the scroll view to jump to the bottom of its
-        // content.
-        scrollView.fullScroll(130);
+        // Asks the scroll view to jump to the bottom of its content.
+        scrollView.fullScroll(ScrollView.FOCUS_DOWN);
         scrollView.setSmoothScrollingEnabled(true);
         return view;
     }

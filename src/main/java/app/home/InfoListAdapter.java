@@ -33,7 +33,6 @@ public final class InfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
     DeviceItemViewHolder deviceItemViewHolder = (DeviceItemViewHolder) holder;
-    List items = this.items;
     deviceItemViewHolder.title.setText(((ListItem) items.get(index)).title);
     deviceItemViewHolder.desc.setText(((ListItem) items.get(index)).desc);
     // Both listeners keep the index given at bind time.

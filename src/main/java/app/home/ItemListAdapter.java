@@ -33,8 +33,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder view , int position) {
-        SystemAppViewHolder systemAppView = (SystemAppViewHolder) view;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder , int position) {
+        SystemAppViewHolder systemAppView = (SystemAppViewHolder) holder;
         try {
             systemAppView.nameView.setSelected(true);
             systemAppView.nameView.setText(((AppEntry) this.items.get(position)).label);
@@ -46,10 +46,10 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself; the parent is
         // passed only for layout params.
-        View rootView =  LayoutInflater.from(this.context).inflate(R.layout.recycler_item,view, false);
+        View rootView =  LayoutInflater.from(this.context).inflate(R.layout.recycler_item,parent, false);
         return new SystemAppViewHolder(rootView);
     }
 }

@@ -93,15 +93,15 @@ public class MemoryFragment extends androidx.fragment.app.s implements View.OnCl
                     Log.d("External Storage Memory", "is present");
 
                     StatFs stat = new StatFs(externalStorageVolumes[1].getPath());
-                    long a = stat.getTotalBytes();
+                    long totalBytes = stat.getTotalBytes();
 
                     StatFs stat2 = new StatFs(externalStorageVolumes[1].getPath());
-                    long a2 = stat2.getTotalBytes() - stat2.getAvailableBytes();
+                    long usedBytes = stat2.getTotalBytes() - stat2.getAvailableBytes();
 
                     // 1048576 is 1024 * 1024. Integer division truncates, so 32,000,000,000 bytes
                     // gives 30517 MB.
-                    extTotalMb = (a / 1048576);
-                    extUsedMb = (a2 / 1048576);
+                    extTotalMb = (totalBytes / 1048576);
+                    extUsedMb = (usedBytes / 1048576);
                     extFreeMb = extTotalMb - extUsedMb;
 
                     // Floating-point division does not throw when extTotalMb is 0. A used value of

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.quadalia.deviceinfo.R;
 
 /**
- * Inflates the shortcut settings layout and runs ShortcutSettingsRunnable eight seconds after the
+ * Inflates the shortcut settings layout and runs HomeCheckTask eight seconds after the
  * view is created.
  */
 public class ShortcutSettingsFragment extends androidx.fragment.app.s {

@@ -16,14 +16,12 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public SpacingDecoration(androidx.fragment.app.FragmentActivity context) {
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.item_offset);
-        this.spacing = dimensionPixelSize;
+        this.spacing = context.getResources().getDimensionPixelSize(R.dimen.item_offset);
     }
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         super.getItemOffsets(rect, view, recyclerView, state);
-        int i = this.spacing;
-        rect.set(i, i, i, i);
+        rect.set(spacing, spacing, spacing, spacing);
     }
 }

@@ -18,10 +18,8 @@ public final class SystemAppViewHolder extends RecyclerView.ViewHolder {
 
     public SystemAppViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.fragmentSystemAppIcon);
         // Throws ClassCastException if the id is on a view that is not an ImageView.
-        this.iconView = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.fragmentSystemAppName);
-        this.nameView = (TextView) findViewById2;
+        this.iconView = (ImageView) view.findViewById(R.id.fragmentSystemAppIcon);
+        this.nameView = (TextView) view.findViewById(R.id.fragmentSystemAppName);
     }
 }

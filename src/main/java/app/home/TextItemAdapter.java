@@ -19,9 +19,9 @@ public final class TextItemAdapter
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
 
-    public TextItemAdapter(List list, int n) {
-        this.type = n;
-        this.items = list;
+    public TextItemAdapter(List items, int type) {
+        this.type = type;
+        this.items = items;
     }  public final List items;
 
     @Override
@@ -42,23 +42,23 @@ public final class TextItemAdapter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each branch casts to the holder class that onCreateViewHolder creates for the same type;
         // changing one side alone breaks the cast.
         switch (this.type) {
             default: {
-                ((NameViewHolder2) holder).itemName.setText((CharSequence) ((ArrayList)this.items).get(n));
+                ((NameViewHolder2) holder).itemName.setText((CharSequence) ((ArrayList)this.items).get(position));
                 break;
             }
             case 1: {
                 NameViewHolder nameViewHolder = (NameViewHolder) holder;
-                CharSequence string = (CharSequence) this.items.get(n);
+                CharSequence string = (CharSequence) this.items.get(position);
                 nameViewHolder.itemName.setText(string);
                 break;
             }
             case 0: {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                CharSequence string = (CharSequence) ((ArrayList) this.items).get(n);
+                CharSequence string = (CharSequence) ((ArrayList) this.items).get(position);
                 itemViewHolder.itemNameView.setText(string);
             }
         }
