@@ -33,7 +33,7 @@ public class SensorsFragment extends androidx.fragment.app.s {
 	@Override
 public final void onCreate(final Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
-		Bundle extras = this.r;
+		Bundle extras = getArguments();
 		// Arguments are optional; with a null bundle nothing is read.
 		if (extras != null) {
 
@@ -42,7 +42,7 @@ super.onCreate(savedInstanceState);
 
 @Override
 
-	public final View x(LayoutInflater inflater, final ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         int i = 0;
 

@@ -12,16 +12,14 @@ import com.quadalia.deviceinfo.R;
  * Holds the icon and name views, looked up once per item view so binding avoids repeated
  * findViewById.
  */
-public final class SystemAppViewHolder extends androidx.recyclerview.widget.d1_2 {
+public final class SystemAppViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconView;
     public final TextView nameView;
 
     public SystemAppViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.fragmentSystemAppIcon);
         // Throws ClassCastException if the id is on a view that is not an ImageView.
-        this.iconView = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.fragmentSystemAppName);
-        this.nameView = (TextView) findViewById2;
+        this.iconView = (ImageView) view.findViewById(R.id.fragmentSystemAppIcon);
+        this.nameView = (TextView) view.findViewById(R.id.fragmentSystemAppName);
     }
 }

@@ -2,6 +2,7 @@ package app.home;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,16 +16,16 @@ import java.util.List;
  * recycler_item_2 layout.
  */
 public final class TextItemAdapter
-        extends androidx.recyclerview.widget.f0_2 {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
 
-    public TextItemAdapter(List list, int n) {
-        this.type = n;
-        this.items = list;
+    public TextItemAdapter(List items, int type) {
+        this.type = type;
+        this.items = items;
     }  public final List items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Types other than 0 and 1 take the default branch. Case 0 falls through to the return
         // after the switch.
         switch (this.type) {
@@ -41,30 +42,30 @@ public final class TextItemAdapter
     }
 
     @Override
-    public final void c(androidx.recyclerview.widget.d1_2 holder, int n) {
-        // Each branch casts to the holder class that e() creates for the same type; changing one
-        // side alone breaks the cast.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Each branch casts to the holder class that onCreateViewHolder creates for the same type;
+        // changing one side alone breaks the cast.
         switch (this.type) {
             default: {
-                ((NameViewHolder2) holder).itemName.setText((CharSequence) ((ArrayList)this.items).get(n));
+                ((NameViewHolder2) holder).itemName.setText((CharSequence) ((ArrayList)this.items).get(position));
                 break;
             }
             case 1: {
                 NameViewHolder nameViewHolder = (NameViewHolder) holder;
-                CharSequence string = (CharSequence) this.items.get(n);
+                CharSequence string = (CharSequence) this.items.get(position);
                 nameViewHolder.itemName.setText(string);
                 break;
             }
             case 0: {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                CharSequence string = (CharSequence) ((ArrayList) this.items).get(n);
+                CharSequence string = (CharSequence) ((ArrayList) this.items).get(position);
                 itemViewHolder.itemNameView.setText(string);
             }
         }
     }
 
     @Override
-    public final androidx.recyclerview.widget.d1_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.type) {
             default: {
                 View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.recycler_item_2, recyclerView, false);
