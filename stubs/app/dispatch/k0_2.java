@@ -1,12 +1,14 @@
 package app.dispatch;
 
-/** Stands for AppCompatDelegateImpl.PanelFeatureState: a = featureId, h = its menu. */
-public final class k0_2 {
-    public final int a;
-    public j.o_2 h;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    public k0_2(int featureId, j.o_2 menu) {
-        this.a = featureId;
-        this.h = menu;
+/** Stands for AppCompatDelegateImpl.PanelFeatureState: its feature id and its menu. */
+public final class k0_2 {
+    public final int featureId;
+    public MenuBuilder menu;
+
+    public k0_2(int featureId, MenuBuilder menu) {
+        this.featureId = featureId;
+        this.menu = menu;
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Stands for appcompat's SerialExecutor (AppLocalesStorageHelper): tasks, each wrapped so that it
- * calls a() = scheduleNext when done (TaskRunner kind 0), run one after another on the executor.
+ * calls scheduleNext() when done (TaskRunner kind 0), run one after another on the executor.
  */
 public class t0_2 {
     public final Queue<Runnable> tasks = new ArrayDeque<>();
@@ -17,7 +17,7 @@ public class t0_2 {
         this.executor = executor;
     }
 
-    public synchronized void a() {
+    public synchronized void scheduleNext() {
         active = tasks.poll();
         if (active != null) {
             executor.execute(active);

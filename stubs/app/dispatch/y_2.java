@@ -19,14 +19,14 @@ public final class y_2 extends ViewPropertyAnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(View view) {
-        runnable.owner.G.setVisibility(View.VISIBLE);
+        runnable.owner.actionModeView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(View view) {
         l0_2 delegate = runnable.owner;
-        delegate.G.setAlpha(1.0f);
-        delegate.J.d(null);
-        delegate.J = null;
+        delegate.actionModeView.setAlpha(1.0f);
+        delegate.fadeAnim.setListener(null);
+        delegate.fadeAnim = null;
     }
 }

@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import app.dispatch.l0_2;
 import app.dispatch.y_2;
 
@@ -18,37 +24,38 @@ public final class PopupRunnable implements Runnable {
         switch (kind)
         {
             case 0:
-                // Bit 0x1 of k0 triggers x(0) and bit 0x1000 triggers x(108). Both flags are
-                // cleared and j0 is reset so the next run starts empty.
-                if ((owner.k0 & 1) != 0) {
-                    owner.x(0);
+                // Bit 0x1 of invalidatePanelMenuFeatures invalidates feature 0 and bit 0x1000
+                // feature 108. Both flags are cleared and invalidatePanelMenuPosted is reset so the
+                // next run starts empty.
+                if ((owner.invalidatePanelMenuFeatures & 1) != 0) {
+                    owner.doInvalidatePanelMenu(0);
                 }
-                if ((owner.k0 & 0x1000) != 0) {
-                    owner.x(108);
+                if ((owner.invalidatePanelMenuFeatures & 0x1000) != 0) {
+                    owner.doInvalidatePanelMenu(108);
                 }
-                owner.j0 = false;
-                owner.k0 = 0;
+                owner.invalidatePanelMenuPosted = false;
+                owner.invalidatePanelMenuFeatures = 0;
                 break;
 
             default:
-                owner.H.showAtLocation(owner.G, 55, 0, 0);
-                l0.d1_2 current = owner.J;
+                owner.actionModePopup.showAtLocation(owner.actionModeView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
+                ViewPropertyAnimatorCompat current = owner.fadeAnim;
                 // A running animation is stopped before a new one starts or the view is shown.
                 if (current != null) {
-                    current.b();
+                    current.cancel();
                 }
-                // Fades in from alpha 0 only when K is set and L passes l0.f0_2.c. Otherwise the
-                // view is shown fully at once.
-                boolean animate = owner.K && owner.L != null && l0.f0_2.c(owner.L);
+                // Fades in from alpha 0 only when the sub-decor is installed and laid out.
+                // Otherwise the view is shown fully at once.
+                boolean animate = owner.subDecorInstalled && owner.subDecor != null && ViewCompat.isLaidOut(owner.subDecor);
                 if (animate) {
-                    owner.G.setAlpha(0.0f);
-                    l0.d1_2 animator = l0.u0_2.a(owner.G);
-                    animator.a(1.0f);
-                    owner.J = animator;
-                    animator.d(new y_2(this,0));
+                    owner.actionModeView.setAlpha(0.0f);
+                    ViewPropertyAnimatorCompat animator = ViewCompat.animate(owner.actionModeView);
+                    animator.alpha(1.0f);
+                    owner.fadeAnim = animator;
+                    animator.setListener(new y_2(this,0));
                 } else {
-                    owner.G.setAlpha(1.0f);
-                    owner.G.setVisibility(0);
+                    owner.actionModeView.setAlpha(1.0f);
+                    owner.actionModeView.setVisibility(View.VISIBLE);
                 }
         }
     }

@@ -58,11 +58,11 @@ public final class TaskRunner implements Runnable {
             case 0: {
                 t0_2 executor = (t0_2) target;
                 Runnable task = (Runnable) argument;
-                // The finally block calls executor.a() whether or not the task throws.
+                // The finally block calls executor.scheduleNext() whether or not the task throws.
                 try {
                     task.run();
                 } finally {
-                    executor.a();
+                    executor.scheduleNext();
                 }
                 return;
             }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 
 public final class ThreadExecutor implements Executor {
@@ -12,7 +15,7 @@ public final class ThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable command)
     {
-        // Mode 0 starts a new thread per command, 3 posts to y2.m_2.e(), and any other mode runs
+        // Mode 0 starts a new thread per command, 3 posts to the main thread, and any other mode runs
         // the command on the calling thread.
         switch (mode)
         {
@@ -20,7 +23,7 @@ public final class ThreadExecutor implements Executor {
                 new Thread(command).start();
                 break;
             case 3:
-                y2.m_2.e().post(command);
+                new Handler(Looper.getMainLooper()).post(command);
                 break;
             default:
                 command.run();

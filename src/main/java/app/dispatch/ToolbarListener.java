@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import androidx.appcompat.widget.j4_2;
+import androidx.appcompat.widget.Toolbar;
 
 import app.dispatch.y0_2;
 
 /**
  * Holds only the y0_2 it was created with.
  */
-public final class ToolbarListener implements j4_2
+public final class ToolbarListener implements Toolbar.OnMenuItemClickListener
 {
     public final y0_2 actionBar;
 
@@ -18,6 +18,6 @@ public final class ToolbarListener implements j4_2
     // A toolbar menu pick goes to the window callback as an options-panel (feature 0) selection.
     @Override
     public boolean onMenuItemClick(android.view.MenuItem item) {
-        return actionBar.c.onMenuItemSelected(0, item);
+        return actionBar.windowCallback.onMenuItemSelected(0, item);
     }
 }

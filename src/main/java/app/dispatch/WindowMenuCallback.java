@@ -3,17 +3,17 @@ package app.dispatch;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.r1_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.FitWindowsViewGroup;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.dispatch.k0_2;
 import app.dispatch.l0_2;
 
-import j.c0_2;
-import j.o_2;
-
-import l0.d2_2;
-
-public final class WindowMenuCallback implements l0.s, r1_2, c0_2 {
+public final class WindowMenuCallback implements OnApplyWindowInsetsListener, FitWindowsViewGroup.OnFitSystemWindowsListener, MenuPresenter.Callback {
 
     public final l0_2 owner;
 
@@ -22,18 +22,18 @@ public final class WindowMenuCallback implements l0.s, r1_2, c0_2 {
     }
 
     @Override
-    public final void d(o_2 menu, boolean allMenusAreClosing)
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing)
     {
-        // For a submenu, k() returns its root menu, and panels are matched against that root.
-        o_2 rootMenu = menu.k();
+        // For a submenu, getRootMenu() returns its root menu, and panels are matched against that
+        // root.
+        MenuBuilder rootMenu = menu.getRootMenu();
         boolean isSubmenu = (rootMenu != menu);
         if (isSubmenu)
         {
             menu = rootMenu;
         }
-        l0_2 delegate = owner;
         k0_2 panel = null;
-        k0_2[] panels = delegate.W;
+        k0_2[] panels = owner.panels;
         // A null panel array is treated as empty.
         int length = panels!=null ? panels.length : 0;
 
@@ -41,7 +41,7 @@ public final class WindowMenuCallback implements l0.s, r1_2, c0_2 {
         while (i < length)
         {
             panel = panels[i];
-            if (panel != null && panel.h == menu)
+            if (panel != null && panel.menu == menu)
             {
                 break;
             }
@@ -57,22 +57,22 @@ public final class WindowMenuCallback implements l0.s, r1_2, c0_2 {
         // For a submenu, the root panel is closed with true whatever allMenusAreClosing says.
         if (isSubmenu)
         {
-            this.owner.s(panel.a, panel, rootMenu);
-            this.owner.u(panel, true);
+            this.owner.callOnPanelClosed(panel.featureId, panel, rootMenu);
+            this.owner.closePanel(panel, true);
         } else {
-            this.owner.u(panel, allMenusAreClosing);
+            this.owner.closePanel(panel, allMenusAreClosing);
         }
     }
 
     @Override
-    public final boolean j(o_2 menu)
+    public final boolean onOpenSubMenu(MenuBuilder menu)
     {
-        // Only root menus are reported, as feature 108, and only when Q is set and b0_3 is false.
+        // Only root menus are reported, as feature 108, and only with an action bar and not destroyed.
         // The method always returns true.
-        if (menu == menu.k()) {
-            if (owner.Q) {
-                Window.Callback callback = owner.D();
-                if (callback != null && !owner.b0_3) {
+        if (menu == menu.getRootMenu()) {
+            if (owner.hasActionBar) {
+                Window.Callback callback = owner.getWindowCallback();
+                if (callback != null && !owner.isDestroyed) {
                     callback.onMenuOpened(108, menu);
                 }
             }
@@ -81,24 +81,24 @@ public final class WindowMenuCallback implements l0.s, r1_2, c0_2 {
     }
 
     @Override
-    public final d2_2 q(View view, d2_2 insets)
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets)
     {
-        int top = insets.e();
-        int newTop = owner.M(insets, null);
-        // The insets are rebuilt only when M changes the top inset; left, right and bottom are
+        int top = insets.getSystemWindowInsetTop();
+        int newTop = owner.updateStatusGuard(insets, null);
+        // The insets are rebuilt only when updateStatusGuard changes the top inset; left, right and bottom are
         // kept.
         if (top != newTop) {
-            int left = insets.c();
-            int right = insets.d();
-            int bottom = insets.b();
-            insets = insets.g(left, newTop, right, bottom);
+            int left = insets.getSystemWindowInsetLeft();
+            int right = insets.getSystemWindowInsetRight();
+            int bottom = insets.getSystemWindowInsetBottom();
+            insets = insets.replaceSystemWindowInsets(left, newTop, right, bottom);
         }
-        return l0.u0_2.m(view, insets);
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 
     // The fit-system-windows path of the same status-guard update, for pre-insets layouts.
     @Override
     public final void onFitSystemWindows(android.graphics.Rect insets) {
-        insets.top = owner.M(null, insets);
+        insets.top = owner.updateStatusGuard(null, insets);
     }
 }

@@ -53,7 +53,7 @@ public class DispatchTaskRunnerTest {
         serial.tasks.add(new TaskRunner(0, serial, (Runnable) () -> ran.add("first")));
         serial.tasks.add(new TaskRunner(0, serial, (Runnable) () -> ran.add("second")));
 
-        serial.a();
+        serial.scheduleNext();
 
         assertEquals(List.of("first", "second"), ran);
         assertNull(serial.active);

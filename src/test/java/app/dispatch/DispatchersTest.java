@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -27,8 +28,6 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import j.o_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,14 +53,14 @@ public class DispatchersTest {
     @Test
     public void popupRunnableKind0InvalidatesTheFlaggedPanelMenus() {
         l0_2 delegate = new l0_2();
-        delegate.k0 = 1 | 0x1000;
-        delegate.j0 = true;
+        delegate.invalidatePanelMenuFeatures = 1 | 0x1000;
+        delegate.invalidatePanelMenuPosted = true;
 
         new PopupRunnable(delegate, 0).run();
 
         assertEquals(List.of("invalidate 0", "invalidate 108"), delegate.calls);
-        assertFalse(delegate.j0);
-        assertEquals(0, delegate.k0);
+        assertFalse(delegate.invalidatePanelMenuPosted);
+        assertEquals(0, delegate.invalidatePanelMenuFeatures);
     }
 
     @Test
@@ -69,20 +68,20 @@ public class DispatchersTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         l0_2 delegate = new l0_2();
-        delegate.G = new TextView(activity);
-        delegate.H = new PopupWindow(delegate.G, 200, 40);
-        delegate.K = true;
-        delegate.L = activity.getWindow().getDecorView();
+        delegate.actionModeView = new TextView(activity);
+        delegate.actionModePopup = new PopupWindow(delegate.actionModeView, 200, 40);
+        delegate.subDecorInstalled = true;
+        delegate.subDecor = activity.getWindow().getDecorView();
 
         new PopupRunnable(delegate, 1).run();
 
-        assertTrue(delegate.H.isShowing());
-        assertEquals(0f, delegate.G.getAlpha(), 0f);
-        assertNotNull(delegate.J);
+        assertTrue(delegate.actionModePopup.isShowing());
+        assertEquals(0f, delegate.actionModeView.getAlpha(), 0f);
+        assertNotNull(delegate.fadeAnim);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(1f, delegate.G.getAlpha(), 0f);
-        assertEquals(View.VISIBLE, delegate.G.getVisibility());
-        assertNull(delegate.J);
+        assertEquals(1f, delegate.actionModeView.getAlpha(), 0f);
+        assertEquals(View.VISIBLE, delegate.actionModeView.getVisibility());
+        assertNull(delegate.fadeAnim);
     }
 
     /** Without an installed sub-decor the bar is shown at once, fully opaque. */
@@ -90,30 +89,30 @@ public class DispatchersTest {
     public void popupRunnableKind1WithoutSubDecorShowsAtOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         l0_2 delegate = new l0_2();
-        delegate.G = new TextView(activity);
-        delegate.G.setVisibility(View.GONE);
-        delegate.H = new PopupWindow(delegate.G, 200, 40);
+        delegate.actionModeView = new TextView(activity);
+        delegate.actionModeView.setVisibility(View.GONE);
+        delegate.actionModePopup = new PopupWindow(delegate.actionModeView, 200, 40);
 
         new PopupRunnable(delegate, 1).run();
 
-        assertEquals(1f, delegate.G.getAlpha(), 0f);
-        assertEquals(View.VISIBLE, delegate.G.getVisibility());
-        assertNull(delegate.J);
+        assertEquals(1f, delegate.actionModeView.getAlpha(), 0f);
+        assertEquals(View.VISIBLE, delegate.actionModeView.getVisibility());
+        assertNull(delegate.fadeAnim);
     }
 
     @Test
     public void windowMenuCallbackClosesThePanelOfTheMenu() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        o_2 options = new o_2(activity, null);
-        o_2 submenu = new o_2(activity, options);
+        MenuBuilder options = new MenuBuilder(activity);
+        MenuBuilder submenu = (MenuBuilder) options.addSubMenu("Sub");
         l0_2 delegate = new l0_2();
         delegate.windowCallback = windowCallback();
-        delegate.W = new k0_2[]{null, new k0_2(0, options)};
+        delegate.panels = new k0_2[]{null, new k0_2(0, options)};
         WindowMenuCallback callback = new WindowMenuCallback(delegate);
 
-        callback.d(options, false);
-        callback.d(submenu, false);
-        callback.d(new o_2(activity, null), true); // no panel holds it
+        callback.onCloseMenu(options, false);
+        callback.onCloseMenu(submenu, false);
+        callback.onCloseMenu(new MenuBuilder(activity), true); // no panel holds it
 
         assertEquals(List.of("close 0", "close 0 all"), delegate.calls);
         assertEquals(List.of("onPanelClosed 0"), windowCalls);
@@ -123,15 +122,15 @@ public class DispatchersTest {
     @Test
     public void windowMenuCallbackReportsOpenedRootMenus() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        o_2 root = new o_2(activity, null);
+        MenuBuilder root = new MenuBuilder(activity);
         l0_2 delegate = new l0_2();
         delegate.windowCallback = windowCallback();
         WindowMenuCallback callback = new WindowMenuCallback(delegate);
 
-        assertTrue(callback.j(root));
-        delegate.Q = true;
-        assertTrue(callback.j(new o_2(activity, root)));
-        assertTrue(callback.j(root));
+        assertTrue(callback.onOpenSubMenu(root));
+        delegate.hasActionBar = true;
+        assertTrue(callback.onOpenSubMenu((MenuBuilder) root.addSubMenu("Sub")));
+        assertTrue(callback.onOpenSubMenu(root));
 
         assertEquals(List.of("onMenuOpened 108"), windowCalls);
     }
@@ -150,8 +149,8 @@ public class DispatchersTest {
 
         // The platform dispatch: core 1.3.0's ViewCompat.dispatchApplyWindowInsets returns its input.
         assertEquals(24, subDecor.dispatchApplyWindowInsets(insets.toWindowInsets()).getSystemWindowInsetTop());
-        delegate.G = new TextView(activity);
-        subDecor.addView(delegate.G);
+        delegate.actionModeView = new TextView(activity);
+        subDecor.addView(delegate.actionModeView);
         WindowInsets applied = subDecor.dispatchApplyWindowInsets(insets.toWindowInsets());
         assertEquals(0, applied.getSystemWindowInsetTop());
         assertEquals(4, applied.getSystemWindowInsetBottom());
