@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  */
 public final class FetchTask implements Callable<Void> {
     public final int kind;
-    private final remoteconfig.ViewPagerTabListener config;
-    private final androidx.emoji2.text.w_2 settings;
+    private final com.google.firebase.remoteconfig.FirebaseRemoteConfig config;
+    private final com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings settings;
 
-    public FetchTask(int kind, remoteconfig.ViewPagerTabListener config, androidx.emoji2.text.w_2 settings) {
+    public FetchTask(int kind, com.google.firebase.remoteconfig.FirebaseRemoteConfig config, com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings settings) {
         this.kind = kind;
         this.config = config;
         this.settings = settings;

@@ -5,7 +5,7 @@ public final class RepoProvider {
     private RepoProvider() {
     }
 
-    public static u6.n_2 create(q5.i_2 app, String url) {
+    public static u6.n_2 create(com.google.firebase.FirebaseApp app, String url) {
         return new u6.n_2(url);
     }
 }

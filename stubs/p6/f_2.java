@@ -1,5 +1,7 @@
 package p6;
 
+import com.google.firebase.FirebaseApp;
+
 /**
  * Stand-in for FirebaseDatabase (minified p6.f_2), a small in-memory database of the running app.
  * a() is getInstance(), b(path) getReference(path). Fields as HomeTaskRunner reads them: a the
@@ -7,15 +9,15 @@ package p6;
  */
 public final class f_2 {
     public final String a = "mem://deviceinfo-default-rtdb";
-    public final q5.i_2 b;
+    public final FirebaseApp b;
     public u6.n_2 c;
 
-    public f_2(q5.i_2 app) {
+    public f_2(FirebaseApp app) {
         this.b = app;
     }
 
     public static f_2 a() {
-        return (f_2) q5.i_2.e().c(f_2.class);
+        return FirebaseApp.getInstance().get(f_2.class);
     }
 
     public d_2 b(String path) {

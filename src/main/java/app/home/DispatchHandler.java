@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 
 // Several small callbacks share this class; the id picks which one an instance acts as.
-public final class DispatchHandler implements app.step.StepListener, app.mapping.Mapper, app.store.CursorFunction, app.reactive.Consumer, app.platform.VersionSource, app.components.RegistrarProcessor, app.events.FailureListener, app.json.ObjectParser, app.components.ComponentFactory, app.signals.EventListener {
+public final class DispatchHandler implements app.step.StepListener, app.mapping.Mapper, app.store.CursorFunction, app.reactive.Consumer, app.platform.VersionSource, app.components.RegistrarProcessor, com.google.android.gms.tasks.OnFailureListener, app.json.ObjectParser, app.components.ComponentFactory, app.signals.EventListener {
     /**
      * Each interface method switches on this id, so one instance acts as a different callback per
      * method; ids with no case of their own take that method's default branch.

@@ -23,13 +23,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.unity3d.ads.UnityAds;
 import app.dispatch.ActivityCallback;
 import app.dispatch.TaskRunner;
 import core.DbPath;
 import core.RepoProvider;
-import crash.CrashlyticsComponent;
 import model.DbConstants;
 import validation.Logger2;
 
@@ -156,7 +157,7 @@ public final class HomeTaskRunner implements Runnable {
                 new Handler().postDelayed(new TaskRunner(2, homeActivity, usersRef), 3000L);
                 try {
                     FirebaseAnalytics.getInstance(homeActivity);
-                    CrashlyticsComponent crashlyticsComponent = (CrashlyticsComponent) q5.i_2.e().c(CrashlyticsComponent.class);
+                    FirebaseCrashlytics crashlyticsComponent = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                     // The throw lands in the catch below, as does requireNonNull when no one is
                     // signed in. Either way only the Crashlytics user id is skipped.
                     if (crashlyticsComponent == null) {

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.google.firebase.FirebaseApp;
 import com.quadalia.deviceinfo.HomeActivity;
 
 /**
@@ -8,9 +9,9 @@ import com.quadalia.deviceinfo.HomeActivity;
  * rest of the step asks for them.
  */
 public final class StartupHelper {
-    public final q5.i_2 firebaseApp;
+    public final FirebaseApp firebaseApp;
 
     public StartupHelper(HomeActivity activity) {
-        this.firebaseApp = q5.i_2.e();
+        this.firebaseApp = FirebaseApp.getInstance();
     }
 }

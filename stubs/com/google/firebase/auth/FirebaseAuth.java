@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.security.SecureRandom;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class FirebaseAuth {
     private static final String STORE = "com.google.firebase.auth.api.Store";
     private static final String STORE_UID = "anonymous_uid";
 
-    public final q5.i_2 a;
+    public final FirebaseApp a;
     public final List<AuthStateListener> d = new CopyOnWriteArrayList<>();
     public final Backend e = new Backend();
     public FirebaseUser f;
@@ -45,7 +46,7 @@ public final class FirebaseAuth {
         }
     };
 
-    public FirebaseAuth(q5.i_2 app) {
+    public FirebaseAuth(FirebaseApp app) {
         this.a = app;
         SharedPreferences store = store();
         String uid = store == null ? null : store.getString(STORE_UID, null);
@@ -77,12 +78,12 @@ public final class FirebaseAuth {
     }
 
     private static SharedPreferences store() {
-        android.app.Application application = q5.i_2.currentApplication();
+        android.app.Application application = FirebaseApp.currentApplication();
         return application == null ? null : application.getSharedPreferences(STORE, 0);
     }
 
     public static FirebaseAuth getInstance() {
-        return (FirebaseAuth) q5.i_2.e().c(FirebaseAuth.class);
+        return FirebaseApp.getInstance().get(FirebaseAuth.class);
     }
 
     public FirebaseUser getCurrentUser() {
@@ -95,7 +96,7 @@ public final class FirebaseAuth {
                 "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
         private final SecureRandom random = new SecureRandom();
 
-        public Task<authdata.UserResult> zzB(q5.i_2 app, auth.AuthCallback callback, String tenantId) {
+        public Task<authdata.UserResult> zzB(FirebaseApp app, auth.AuthCallback callback, String tenantId) {
             StringBuilder uid = new StringBuilder(28);
             for (int n = 0; n < 28; n++) {
                 uid.append(UID_CHARS.charAt(random.nextInt(UID_CHARS.length())));

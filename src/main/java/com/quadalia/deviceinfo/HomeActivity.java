@@ -31,16 +31,18 @@ import android.widget.Toast;
 
 import androidx.activity.b_2;
 import androidx.appcompat.widget.j_2;
-import androidx.emoji2.text.w_2;
 
 import app.dispatch.ActivityCallback;
 import app.dispatch.AppBaseActivity;
 import app.dispatch.DarkModeManager;
 
-import crashlytics.CrashlyticsComponent;
-
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
@@ -52,12 +54,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import sheet.SheetDialog;
 
-import components.ComponentContainer;
-
 import config.FetchTask;
-
-import remoteconfig.RemoteConfigService;
-import remoteconfig.ViewPagerTabListener;
 
 /**
  * Main screen of the app. It also serves as the ads initialization listener and as a GLSurfaceView
@@ -79,7 +76,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
 
     public FirebaseAuth firebaseAuth;
     public AuthStateLogger authStateListener;
-    public ViewPagerTabListener remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public final Intent settingsIntent = new Intent();
     private final List<View> startupTabs = new ArrayList<>();
     public final UnityAdsLogListener loadListener = new UnityAdsLogListener(this);
@@ -2837,7 +2834,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
                     // If the component is missing, the exception thrown here also skips the
                     // dark-mode block below, because both share this try. The activity then starts
                     // without setNightMode being called at all.
-                    CrashlyticsComponent crashlytics = ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+                    FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                     if (crashlytics == null) {
                         throw new NullPointerException("FirebaseCrashlytics component is not present.");
                     }
@@ -3006,19 +3003,19 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
             new Handler().postDelayed(new HomeTaskRunner(this, 6), 1500);
             // The result is used without a null check. A null config makes the executor access in
             // Tasks.call throw, which lands in the catch and skips prepare and fetch.
-            remoteConfig = ComponentContainer.getInstance().get(RemoteConfigService.class).getConfig("firebase");
-            w_2 settingsBuilder = new w_2();
-            settingsBuilder.a(12000L);
-            w_2 configSettings = new w_2(settingsBuilder);
+            remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(12000L);
+            FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
             // Tasks.call only submits FetchTask to the executor and returns at once. The returned
             // task is not kept, so its outcome is never observed. Its work may still be running
             // when prepare and fetch below execute.
             Tasks.call(remoteConfig.executor, new FetchTask(3, remoteConfig, configSettings));
-            remoteConfig.prepare();
+            remoteConfig.ensureInitialized();
             // Registered with this activity, so the Tasks API drops the listener when the activity
             // stops. A fetch that completes after that never reaches ConfigCompleteListener.
             // DEFAULT_INDEX, which is 0, is handed to it.
-            remoteConfig.fetch().addOnCompleteListener(this, new ConfigCompleteListener(this, DEFAULT_INDEX));
+            remoteConfig.fetchAndActivate().addOnCompleteListener(this, new ConfigCompleteListener(this, DEFAULT_INDEX));
         } catch (Exception e) {
         }
     }

@@ -1,4 +1,4 @@
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -8,11 +8,10 @@ import java.util.concurrent.Executor;
 /**
  * Stand-in for FirebaseRemoteConfig, a small in-memory config with no server. executor runs the
  * config's jobs (here at once, on the caller's thread); settings is what setConfigSettings wrote
- * (config.FetchTask applies it); prepare() is ensureInitialized(); fetch() is fetchAndActivate():
- * it succeeds, and answers true when a fetch was due under the minimum fetch interval (and so was
+ * (config.FetchTask applies it). fetchAndActivate() succeeds, and answers true when a fetch was due under the minimum fetch interval (and so was
  * made and activated) or false when the last one is still fresh.
  */
-public final class ViewPagerTabListener {
+public final class FirebaseRemoteConfig {
     public final String namespace;
     public final Executor executor = new Executor() {
         @Override
@@ -20,20 +19,20 @@ public final class ViewPagerTabListener {
             command.run();
         }
     };
-    public volatile androidx.emoji2.text.w_2 settings = new androidx.emoji2.text.w_2();
+    public volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private boolean initialized;
     private long lastFetchMillis = -1;
 
-    public ViewPagerTabListener(String namespace) {
+    public FirebaseRemoteConfig(String namespace) {
         this.namespace = namespace;
     }
 
-    public synchronized Task<Void> prepare() {
+    public synchronized Task<Void> ensureInitialized() {
         initialized = true;
         return Tasks.forResult(null);
     }
 
-    public synchronized Task<Boolean> fetch() {
+    public synchronized Task<Boolean> fetchAndActivate() {
         initialized = true;
         long now = System.currentTimeMillis();
         if (lastFetchMillis >= 0 && now - lastFetchMillis < settings.minimumFetchIntervalInSeconds * 1000L) {

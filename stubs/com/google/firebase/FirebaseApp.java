@@ -1,4 +1,4 @@
-package q5;
+package com.google.firebase;
 
 import android.app.Application;
 
@@ -7,31 +7,30 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for FirebaseApp (minified q5.i_2): e() is getInstance(), c(Class) is get(Class), the
- * component lookup. One app per running Application (a fresh process gets fresh services); the
- * registered components are the service stand-ins the app looks up: Crashlytics (both names),
- * Remote Config, Auth and the Realtime Database. Anything else is absent and reads as null, as
- * with a component that is not registered.
+ * Stand-in for FirebaseApp: getInstance() and the component lookup get(Class). One app per
+ * running Application (a fresh process gets fresh services); the registered components are the
+ * service stand-ins the app looks up: Crashlytics, Remote Config, Auth and the Realtime Database.
+ * Anything else is absent and reads as null, as with a component that is not registered.
  */
-public class i_2 {
-    private static final Map<Object, i_2> APPS = new WeakHashMap<>();
+public class FirebaseApp {
+    private static final Map<Object, FirebaseApp> APPS = new WeakHashMap<>();
     private static final Object NO_APPLICATION = new Object();
 
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    public static i_2 e() {
+    public static FirebaseApp getInstance() {
         Object key = currentApplication();
         synchronized (APPS) {
-            i_2 app = APPS.get(key == null ? NO_APPLICATION : key);
+            FirebaseApp app = APPS.get(key == null ? NO_APPLICATION : key);
             if (app == null) {
-                app = new i_2();
+                app = new FirebaseApp();
                 APPS.put(key == null ? NO_APPLICATION : key, app);
             }
             return app;
         }
     }
 
-    public synchronized Object c(Class<?> type) {
+    public synchronized <T> T get(Class<T> type) {
         Object component = components.get(type);
         if (component == null) {
             component = create(type);
@@ -39,20 +38,15 @@ public class i_2 {
                 components.put(type, component);
             }
         }
-        return component;
+        return type.cast(component);
     }
 
     private Object create(Class<?> type) {
-        if (type == crashlytics.CrashlyticsComponent.class || type == crash.CrashlyticsComponent.class) {
-            Object shared = components.get(crash.CrashlyticsComponent.class);
-            if (shared == null) {
-                shared = new crash.CrashlyticsComponent();
-                components.put(crash.CrashlyticsComponent.class, shared);
-            }
-            return shared;
+        if (type == com.google.firebase.crashlytics.FirebaseCrashlytics.class) {
+            return new com.google.firebase.crashlytics.FirebaseCrashlytics();
         }
-        if (type == remoteconfig.RemoteConfigService.class) {
-            return new remoteconfig.RemoteConfigService();
+        if (type == com.google.firebase.remoteconfig.RemoteConfigComponent.class) {
+            return new com.google.firebase.remoteconfig.RemoteConfigComponent();
         }
         if (type == com.google.firebase.auth.FirebaseAuth.class) {
             return new com.google.firebase.auth.FirebaseAuth(this);
