@@ -1,22 +1,17 @@
 package authdata;
 
 /**
- * Stand-in for Firebase's user implementation as HomeTaskRunner names it: userInfo.uid and
- * isNewUser. app.user.AuthUserImpl, accountimpl.AuthUserImpl and z5.b0_2 are the same user under
- * the other names the app casts to; they extend this class, and z5.b0_2 is the concrete user.
+ * Stand-in for Firebase's user implementation, the concrete signed-in user, as the app casts to
+ * it: userInfo.uid and isNewUser.
  */
-public abstract class AuthUserImpl extends com.google.firebase.auth.FirebaseUser {
+public final class AuthUserImpl extends com.google.firebase.auth.FirebaseUser {
 
-    /** The user's info record; uid, id and a are the same uid under the names the app reads. */
+    /** The user's info record. */
     public static final class UserInfo {
         public final String uid;
-        public final String id;
-        public final String a;
 
         public UserInfo(String uid) {
             this.uid = uid;
-            this.id = uid;
-            this.a = uid;
         }
     }
 
@@ -24,7 +19,7 @@ public abstract class AuthUserImpl extends com.google.firebase.auth.FirebaseUser
     public boolean isNewUser;
     private final boolean anonymous;
 
-    protected AuthUserImpl(String uid, boolean anonymous) {
+    public AuthUserImpl(String uid, boolean anonymous) {
         this.userInfo = new UserInfo(uid);
         this.anonymous = anonymous;
         this.isNewUser = true;

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import auth.AuthCallback;
-import auth.AuthUser;
 import authdata.AuthUserImpl;
 import authdata.UserResult;
 import com.quadalia.deviceinfo.AppManager;
@@ -25,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.unity3d.ads.UnityAds;
 import app.dispatch.ActivityCallback;
@@ -135,7 +135,7 @@ public final class HomeTaskRunner implements Runnable {
                 }
                 try {
                     FirebaseAuth firebaseAuth = homeActivity.firebaseAuth;
-                    AuthUser authUser = firebaseAuth.f;
+                    FirebaseUser authUser = firebaseAuth.f;
                     Task forResult;
                     // An existing anonymous user is reused instead of signing in again.
                     if (authUser != null && authUser.isAnonymous()) {
@@ -163,7 +163,7 @@ public final class HomeTaskRunner implements Runnable {
                     if (crashlyticsComponent == null) {
                         throw new NullPointerException("FirebaseCrashlytics component is not present.");
                     }
-                    AuthUser authUser2 = FirebaseAuth.getInstance().f;
+                    FirebaseUser authUser2 = FirebaseAuth.getInstance().f;
                     Objects.requireNonNull(authUser2);
                     crashlyticsComponent.setUserId(((AuthUserImpl) authUser2).userInfo.uid);
                 } catch (Exception unused11) {
@@ -241,7 +241,7 @@ public final class HomeTaskRunner implements Runnable {
                     u6.n_2 repo = database.c;
                     DbPath dbPath = DbPath.EMPTY;
                     DbConstants dbConstants = DbConstants.DEFAULT;
-                    AuthUser currentUser = FirebaseAuth.getInstance().f;
+                    FirebaseUser currentUser = FirebaseAuth.getInstance().f;
                     Objects.requireNonNull(currentUser);
                     String uid = ((AuthUserImpl) currentUser).userInfo.uid;
                     // Each segment is checked as a root path while the path is still empty and as

@@ -24,8 +24,11 @@ import com.quadalia.deviceinfo.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Objects;
+
+import authdata.AuthUserImpl;
 
 /**
  * One listener class serves every menu control, and mode picks the action. 0 opens the settings
@@ -357,12 +360,12 @@ public final class MenuClickListener implements View.OnClickListener {
 
                     try {
                         // Current user from the Firebase Authentication instance
-                        y5.i_2 mAuth = FirebaseAuth.getInstance().f;
+                        FirebaseUser mAuth = FirebaseAuth.getInstance().f;
                         // requireNonNull turns a null result into an exception so the
                         // "Unavailable" fallback is used. A failed cast on the next line lands
                         // there too.
                         Objects.requireNonNull(mAuth);
-                        about_view.setText(((z5.b0_2) mAuth).b.a);
+                        about_view.setText(((AuthUserImpl) mAuth).userInfo.uid);
                     } catch (Exception e) {
                         about_view.setText("Unavailable");
                     }

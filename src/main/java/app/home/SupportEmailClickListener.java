@@ -13,11 +13,14 @@ import android.widget.Toast;
 
 import com.quadalia.deviceinfo.HomeActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+
+import authdata.AuthUserImpl;
 
 /**
  * Opens an email app with the user's message plus device and app details for support.
@@ -46,9 +49,9 @@ public final class SupportEmailClickListener implements View.OnClickListener {
       String uid;
       // With no signed-in user requireNonNull throws and the ID is sent as "Unknown".
       try {
-        y5.i_2 user = FirebaseAuth.getInstance().f;
+        FirebaseUser user = FirebaseAuth.getInstance().f;
         Objects.requireNonNull(user);
-        uid = ((z5.b0_2) user).b.a;
+        uid = ((AuthUserImpl) user).userInfo.uid;
       } catch (Exception e) {
         uid = "Unknown";
       }

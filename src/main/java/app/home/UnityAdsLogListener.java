@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.quadalia.deviceinfo.HomeActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
@@ -15,6 +16,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
+
+import authdata.AuthUserImpl;
 
 /**
  * Records interstitial ad clicks under the signed-in user; the other callbacks only log.
@@ -34,9 +37,9 @@ public final class UnityAdsLogListener implements IUnityAdsShowListener {
       String timeStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
       p6.d_2 reference = p6.f_2.a().b("ad-clicks");
       HashMap hashMap = new HashMap();
-      y5.i_2 user = FirebaseAuth.getInstance().f;
+      FirebaseUser user = FirebaseAuth.getInstance().f;
       Objects.requireNonNull(user);
-      hashMap.put("(1) FireBase UID", ((z5.b0_2) user).b.a);
+      hashMap.put("(1) FireBase UID", ((AuthUserImpl) user).userInfo.uid);
       hashMap.put("(2) Date", timeStamp);
       hashMap.put("(4) Device Brand", Build.BRAND);
       hashMap.put("(5) Device Model", Build.MODEL);
@@ -60,7 +63,7 @@ public final class UnityAdsLogListener implements IUnityAdsShowListener {
         hashMap.put("(9) Installer", "Unknown");
       }
       // Path is "<uid>/Int Ad Clicks/<yyyy-MM-dd HH:mm:ss>", one entry per second.
-      reference.a(((z5.b0_2) FirebaseAuth.getInstance().f).b.a.concat("/Int Ad Clicks".concat("/" + timeStamp))).d(hashMap);
+      reference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Int Ad Clicks".concat("/" + timeStamp))).d(hashMap);
     } catch (Exception e3) {
     }
   }

@@ -51,7 +51,7 @@ public final class FirebaseAuth {
         SharedPreferences store = store();
         String uid = store == null ? null : store.getString(STORE_UID, null);
         if (uid != null) {
-            z5.b0_2 user = new z5.b0_2(uid, true);
+            authdata.AuthUserImpl user = new authdata.AuthUserImpl(uid, true);
             user.isNewUser = false;
             this.f = user;
         }
@@ -101,7 +101,7 @@ public final class FirebaseAuth {
             for (int n = 0; n < 28; n++) {
                 uid.append(UID_CHARS.charAt(random.nextInt(UID_CHARS.length())));
             }
-            z5.b0_2 user = new z5.b0_2(uid.toString(), true);
+            authdata.AuthUserImpl user = new authdata.AuthUserImpl(uid.toString(), true);
             callback.onSignedIn(user);
             return Tasks.forResult(new authdata.UserResult(user));
         }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import widgets.ActionButton;
 
@@ -25,9 +26,8 @@ import java.util.Objects;
 import p6.d_2;
 import p6.f_2;
 
-import account.AuthUser;
 
-import accountimpl.AuthUserImpl;
+import authdata.AuthUserImpl;
 
 /**
  * Crash screen: turns the error into readable text, uploads a report under "errors" and offers two
@@ -87,7 +87,7 @@ public class DebugActivity extends Activity {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String format = simpleDateFormat.format(new Date());
             HashMap hashMap = new HashMap<>();
-            AuthUser currentUser = FirebaseAuth.getInstance().f;
+            FirebaseUser currentUser = FirebaseAuth.getInstance().f;
             // With no signed-in user this throws; the catch below shows a toast and nothing is
             // uploaded.
             Objects.requireNonNull(currentUser);
