@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.ItemListAdapter;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.GridWindowHelper;
 import com.quadalia.deviceinfo.AppManager;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class AppListHost implements ga.b_2 {
     }
 
     private void show(RecyclerView list, ArrayList apps) {
-        list.setLayoutManager(new GridLayoutManager(manager, c_2.e));
+        list.setLayoutManager(new GridLayoutManager(manager, GridWindowHelper.gridColumns));
         list.setAdapter(new ItemListAdapter(manager, apps));
     }
 

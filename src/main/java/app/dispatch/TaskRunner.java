@@ -67,7 +67,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 1:
-                ((com.bumptech.glide.c_2) target).s((Typeface) argument);
+                ((com.bumptech.glide.GridWindowHelper) target).onFontRetrieved((Typeface) argument);
                 return;
 
             case 2: {

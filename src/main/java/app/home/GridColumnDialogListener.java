@@ -14,7 +14,7 @@ import com.quadalia.deviceinfo.R;
 
 public final class GridColumnDialogListener implements DialogInterface.OnClickListener {
     /**
-     * Saves the chosen grid index, updates the column count in c_2.e and re-lays-out both app
+     * Saves the chosen grid index, updates the column count in GridWindowHelper.gridColumns and re-lays-out both app
      * lists.
      */
     public final SettingsFragment host;
@@ -40,13 +40,13 @@ public final class GridColumnDialogListener implements DialogInterface.OnClickLi
             // apply() writes in the background, so the saved value may land after this method
             // returns.
             editor.apply();
-            // Index 0 gives 4 columns when c_2.f is 0 and 8 when it is 1; any other index gives 3
-            // or 6. Other values of c_2.f leave c_2.e unchanged.
-            if (com.bumptech.glide.c_2.f == 0) {
-                com.bumptech.glide.c_2.e = grid == defaultGridIndex ? 4 : 3;
+            // Index 0 gives 4 columns when the screen class is 0 and 8 when it is 1; any other index
+            // gives 3 or 6. Other screen classes leave gridColumns unchanged.
+            if (com.bumptech.glide.GridWindowHelper.screenClass == 0) {
+                com.bumptech.glide.GridWindowHelper.gridColumns = grid == defaultGridIndex ? 4 : 3;
             }
-            else if (com.bumptech.glide.c_2.f == 1) {
-                com.bumptech.glide.c_2.e = grid == defaultGridIndex ? 8 : 6;
+            else if (com.bumptech.glide.GridWindowHelper.screenClass == 1) {
+                com.bumptech.glide.GridWindowHelper.gridColumns = grid == defaultGridIndex ? 8 : 6;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,17 +54,17 @@ public final class GridColumnDialogListener implements DialogInterface.OnClickLi
 
 
         TextView gridText = this.host.gridSizeText;
-        // The label is rebuilt from c_2.m after the preference has been written.
-        String containerText = "Grid Column [" + com.bumptech.glide.c_2.m(this.host.m()) + ']';
+        // The label is rebuilt from savedGridColumns after the preference has been written.
+        String containerText = "Grid Column [" + com.bumptech.glide.GridWindowHelper.savedGridColumns(this.host.m()) + ']';
         gridText.setText((CharSequence)containerText);
         InstalledAppsFragment installedApps = this.host.gridSettings;
 
            // Each list has its own try, so a list with no view yet does not block the other. Both
-           // get c_2.e columns.
+           // get gridColumns columns.
            try {
                RecyclerView installedRecycler = installedApps.recyclerView;
                Context pos = installedApps.m();
-               int installedColumns = com.bumptech.glide.c_2.e;
+               int installedColumns = com.bumptech.glide.GridWindowHelper.gridColumns;
                installedRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(pos, installedColumns)));
            } catch (Exception installedError) {
                installedError.printStackTrace();
@@ -75,7 +75,7 @@ public final class GridColumnDialogListener implements DialogInterface.OnClickLi
               try {
                   RecyclerView systemRecycler = systemApps.recyclerView;
                   Context systemContext = systemApps.m();
-                  int systemColumns = com.bumptech.glide.c_2.e;
+                  int systemColumns = com.bumptech.glide.GridWindowHelper.gridColumns;
                   systemRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(systemContext, systemColumns)));
               } catch (Exception systemError) {
                   systemError.printStackTrace();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.GridWindowHelper;
 import com.quadalia.deviceinfo.License_Credits_Activity;
 import com.quadalia.deviceinfo.R;
 
@@ -33,23 +33,23 @@ public class SettingsFragment extends androidx.fragment.app.s implements View.On
 		View licenseActivityButton = settingsView.findViewById(R.id.licenseBtn);
 		licenseActivityButton.setOnClickListener(this);
 
-		// The label takes the form "Grid Column [n]", with n taken from c_2.m.
-		gridSizeText.setText(new StringBuilder().append("Grid Column [").append(c_2.m(getContext())).append("]").toString());
+		// The label takes the form "Grid Column [n]", with n taken from GridWindowHelper.savedGridColumns.
+		gridSizeText.setText(new StringBuilder().append("Grid Column [").append(GridWindowHelper.savedGridColumns(getContext())).append("]").toString());
 		return settingsView;}
 	@Override
 	public void onClick(View view) {
 		int viewId = view.getId();
 
 		if (viewId == R.id.gridSizeBtn) {
-			// c_2.f picks the option set. Both sets hold two entries, so the checked index from
-			// c_2.l selects position 0 or 1.
+			// GridWindowHelper.screenClass picks the option set. Both sets hold two entries, so the
+			// checked index from GridWindowHelper.savedGridIndex selects position 0 or 1.
 			CharSequence[] gridSizes =
-					((c_2.f == 0) ?
+					((GridWindowHelper.screenClass == 0) ?
 							new CharSequence[]{"4 Tiles", "3 Tiles"} : new CharSequence[]{"8 Tiles", "6 Tiles"});
 			AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
 			dialogBuilder.setTitle(getResources().getString(R.string.app_grid));
 
-			dialogBuilder.setSingleChoiceItems(gridSizes, c_2.l(getContext()), new GridColumnDialogListener(this));
+			dialogBuilder.setSingleChoiceItems(gridSizes, GridWindowHelper.savedGridIndex(getContext()), new GridColumnDialogListener(this));
 			// Ok only dismisses the dialog; the pick is handled by GridColumnDialogListener when
 			// an item is tapped.
 			dialogBuilder.setPositiveButton("Ok", null);

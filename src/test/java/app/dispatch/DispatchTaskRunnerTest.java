@@ -61,7 +61,7 @@ public class DispatchTaskRunnerTest {
 
     @Test
     public void kind1HandsTheRetrievedFontToTheCallback() {
-        com.bumptech.glide.c_2 callback = new com.bumptech.glide.c_2();
+        com.bumptech.glide.GridWindowHelper callback = new com.bumptech.glide.GridWindowHelper();
         new TaskRunner(1, callback, Typeface.MONOSPACE).run();
         assertSame(Typeface.MONOSPACE, callback.typeface);
     }

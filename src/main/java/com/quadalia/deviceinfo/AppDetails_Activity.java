@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.dispatch.AppBaseActivity;
 import app.home.AppEntry;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.GridWindowHelper;
 
 import net.dongliu.apk.parser.ApkFile;
 
@@ -47,7 +47,7 @@ public class AppDetails_Activity extends AppBaseActivity {
             return;
         }
         setContentView(R.layout.activity_app_details);
-        c_2.w(getWindow().getDecorView().getRootView(), this);
+        GridWindowHelper.styleStatusBar(getWindow().getDecorView().getRootView(), this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

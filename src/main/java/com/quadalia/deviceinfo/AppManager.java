@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.dispatch.AppBaseActivity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.GridWindowHelper;
 import com.google.android.material.tabs.TabLayout;
 
 import host.AppListHost;
@@ -85,11 +85,11 @@ public class AppManager extends AppBaseActivity {
             // Masking with 15 keeps the screen size class; 3 and above covers large and xlarge
             // screens.
             if ((getResources().getConfiguration().screenLayout & 15) >= 3) {
-                c_2.f = 1;
+                GridWindowHelper.screenClass = 1;
             } else {
-                c_2.f = 0;
+                GridWindowHelper.screenClass = 0;
             }
-            c_2.e = c_2.m(this);
+            GridWindowHelper.gridColumns = GridWindowHelper.savedGridColumns(this);
             this.viewPager = (ViewPager) findViewById(R.id.activityMainViewPager);
             Toolbar toolbar = (Toolbar) findViewById(R.id.activityMainToolBar);
             this.tabLayout = (TabLayout) findViewById(R.id.activityMainTabLayout);
@@ -97,7 +97,7 @@ public class AppManager extends AppBaseActivity {
             this.refreshButtonHolder = (LinearLayout) findViewById(R.id.activityMainRefreshButtonHolder);
             this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
             this.selectedTab = 0;
-            c_2.w(getWindow().getDecorView().getRootView(), this);
+            GridWindowHelper.styleStatusBar(getWindow().getDecorView().getRootView(), this);
             // 47 dp converted to pixels, e.g. density 2.0 gives 94 px.
             this.scaledHeight = getResources().getDisplayMetrics().density * 47.0f;
             this.toolbarTitle.setText(R.string.tab1_all_apps);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.AppBaseActivity;
 import app.home.TextItemAdapter;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.GridWindowHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,7 +38,7 @@ public class License_Credits_Activity extends AppBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_license_credits);
-        c_2.w(getWindow().getDecorView().getRootView(), this);
+        GridWindowHelper.styleStatusBar(getWindow().getDecorView().getRootView(), this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

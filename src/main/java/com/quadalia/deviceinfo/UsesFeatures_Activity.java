@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.GridWindowHelper;
 
 import app.dispatch.AppBaseActivity;
 
@@ -34,7 +34,7 @@ public class UsesFeatures_Activity extends AppBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uses_features);
-        c_2.w(getWindow().getDecorView().getRootView(), this);
+        GridWindowHelper.styleStatusBar(getWindow().getDecorView().getRootView(), this);
         toolbar = findViewById(R.id.toolbar);
         // A zero inset places the toolbar title directly after the navigation icon.
         toolbar.setContentInsetStartWithNavigation(0);

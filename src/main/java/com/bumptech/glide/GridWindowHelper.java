@@ -14,28 +14,29 @@ import com.quadalia.deviceinfo.R;
 
 /**
  * The app's own grid and window helper (R8 moved it into Glide's package; it is not a Glide
- * class). e is the app grids' column count and f the screen class (0 normal, 1 large), both set
- * by AppManager; m and l read the grid choice that GridColumnDialogListener saves.
+ * class). gridColumns is the app grids' column count and screenClass the screen class (0 normal,
+ * 1 large), both set by AppManager; savedGridColumns and savedGridIndex read the grid choice that
+ * GridColumnDialogListener saves.
  */
-public class c_2 {
+public class GridWindowHelper {
     /** Column count of the app grids. */
-    public static int e = 4;
+    public static int gridColumns = 4;
 
     /** Screen class: 0 for normal and small screens, 1 for large and xlarge ones. */
-    public static int f = 0;
+    public static int screenClass = 0;
 
     /** The saved grid choice: index 0 (the wider grid) or 1 (the narrower one). */
-    public static int l(Context context) {
+    public static int savedGridIndex(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(
                 context.getString(R.string.key_preference_file_key), Context.MODE_PRIVATE);
         return prefs.getInt(context.getString(R.string.key_preference_file_key_Grid),
                 SettingsFragment.defaultGridIndex);
     }
 
-    /** Column count for the saved choice and screen class f: 4 or 3 tiles, 8 or 6 on large screens. */
-    public static int m(Context context) {
-        boolean wide = l(context) == SettingsFragment.defaultGridIndex;
-        if (f == 1) {
+    /** Column count for the saved choice and screen class: 4 or 3 tiles, 8 or 6 on large screens. */
+    public static int savedGridColumns(Context context) {
+        boolean wide = savedGridIndex(context) == SettingsFragment.defaultGridIndex;
+        if (screenClass == 1) {
             return wide ? 8 : 6;
         }
         return wide ? 4 : 3;
@@ -45,7 +46,7 @@ public class c_2 {
      * Status bar to match the screen: white with dark icons in day mode, the dark status colour
      * with light icons in night mode. root is the window's root view.
      */
-    public static void w(View root, Activity activity) {
+    public static void styleStatusBar(View root, Activity activity) {
         if (Build.VERSION.SDK_INT < 23) {
             return;
         }
@@ -68,7 +69,7 @@ public class c_2 {
      * The font callback's onFontRetrieved (TaskRunner kind 1 posts it once a requested font has
      * loaded): keeps the typeface for the text the helper styles.
      */
-    public void s(Typeface typeface) {
+    public void onFontRetrieved(Typeface typeface) {
         this.typeface = typeface;
     }
 }
