@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class QueryTask implements Runnable {
     private final u6.n_2 repo;
-    private final p6.d_2 reference;
+    private final com.google.firebase.database.DatabaseReference reference;
     private final TaskCompletionSource source;
 
-    public QueryTask(u6.n_2 repo, p6.d_2 reference, TaskCompletionSource source, u6.n_2 eventTarget, int kind) {
+    public QueryTask(u6.n_2 repo, com.google.firebase.database.DatabaseReference reference, TaskCompletionSource source, u6.n_2 eventTarget, int kind) {
         this.repo = repo;
         this.reference = reference;
         this.source = source;
@@ -19,6 +19,6 @@ public final class QueryTask implements Runnable {
 
     @Override
     public void run() {
-        source.trySetResult(new p6.a_2(reference, repo.getValue(reference.path)));
+        source.trySetResult(new com.google.firebase.database.DataSnapshot(reference, repo.getValue(reference.path)));
     }
 }

@@ -51,8 +51,8 @@ public class FirebaseApp {
         if (type == com.google.firebase.auth.FirebaseAuth.class) {
             return new com.google.firebase.auth.FirebaseAuth(this);
         }
-        if (type == p6.f_2.class) {
-            return new p6.f_2(this);
+        if (type == com.google.firebase.database.FirebaseDatabase.class) {
+            return new com.google.firebase.database.FirebaseDatabase(this);
         }
         return null;
     }

@@ -16,6 +16,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
@@ -72,7 +74,7 @@ public final class TaskRunner implements Runnable {
 
             case 2: {
                 HomeActivity h = (HomeActivity) target;
-                p6.d_2 databaseReference = (p6.d_2) argument;
+                DatabaseReference databaseReference = (DatabaseReference) argument;
                 // Any exception here, including the one from requireNonNull when no user is signed
                 // in, is swallowed and nothing is written.
                 try {
@@ -101,7 +103,7 @@ public final class TaskRunner implements Runnable {
 
                     // The entry is written under "<uid>/User Data", with the current user read a
                     // second time.
-                    databaseReference.a(FirebaseAuth.getInstance().getCurrentUser().getUid() + "/User Data").d(currentUserUIDAndLastLogin);
+                    databaseReference.child(FirebaseAuth.getInstance().getCurrentUser().getUid() + "/User Data").setValue(currentUserUIDAndLastLogin);
 
                 } catch (Exception ignored) {
                 }
@@ -216,7 +218,7 @@ public final class TaskRunner implements Runnable {
                 ((u6.g0_2) target).a(((e8.b_2) argument).a);
                 return;
             case 11:
-                ((TaskCompletionSource) target).trySetResult((p6.a_2) argument);
+                ((TaskCompletionSource) target).trySetResult((DataSnapshot) argument);
                 return;
             case 12: {
                 v7.a_2 listener = (v7.a_2) target;

@@ -36,7 +36,7 @@ public final class ConfigCompleteListener implements OnCompleteListener {
             activity.lastKey = "1";
             return;
         }
-        Object adsEnabled = ((p6.a_2) task.getResult()).getValue();
+        Object adsEnabled = ((com.google.firebase.database.DataSnapshot) task.getResult()).getValue();
         activity.lastKey = Boolean.FALSE.equals(adsEnabled) || "false".equals(String.valueOf(adsEnabled)) ? "1" : "0";
     }
 }

@@ -26,6 +26,8 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.unity3d.ads.UnityAds;
 import app.dispatch.ActivityCallback;
 import app.dispatch.TaskRunner;
@@ -153,7 +155,7 @@ public final class HomeTaskRunner implements Runnable {
                 } catch (Exception unused10) {
                 }
                 homeActivity.contentHolder = new ActivityCallback(homeActivity, 2);
-                p6.d_2 usersRef = p6.f_2.a().b("users");
+                DatabaseReference usersRef = FirebaseDatabase.getInstance().getReference("users");
                 new Handler().postDelayed(new TaskRunner(2, homeActivity, usersRef), 3000L);
                 try {
                     FirebaseAnalytics.getInstance(homeActivity);
@@ -229,7 +231,7 @@ public final class HomeTaskRunner implements Runnable {
                 int i6 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
                 try {
-                    p6.f_2 database = p6.f_2.a();
+                    FirebaseDatabase database = FirebaseDatabase.getInstance();
                     // The repo is created at most once, under the database's lock, even if several
                     // callers get here together.
                     synchronized (database) {
@@ -273,7 +275,7 @@ public final class HomeTaskRunner implements Runnable {
                         Logger2.validatePath("ads-enabled");
                     }
                     DbPath adsEnabledPath = userPath.child(new DbPath("ads-enabled"));
-                    p6.d_2 reference = new p6.d_2(repo, adsEnabledPath);
+                    DatabaseReference reference = new DatabaseReference(repo, adsEnabledPath);
                     repo.getClass();
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                     repo.l(new jobs.QueryTask(repo, reference, taskCompletionSource, repo, 11));

@@ -8,6 +8,8 @@ import android.util.Log;
 import com.quadalia.deviceinfo.HomeActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
@@ -35,7 +37,7 @@ public final class UnityAdsLogListener implements IUnityAdsShowListener {
     // With no signed-in user requireNonNull throws and the outer catch drops the whole record.
     try {
       String timeStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
-      p6.d_2 reference = p6.f_2.a().b("ad-clicks");
+      DatabaseReference reference = FirebaseDatabase.getInstance().getReference("ad-clicks");
       HashMap hashMap = new HashMap();
       FirebaseUser user = FirebaseAuth.getInstance().f;
       Objects.requireNonNull(user);
@@ -63,7 +65,7 @@ public final class UnityAdsLogListener implements IUnityAdsShowListener {
         hashMap.put("(9) Installer", "Unknown");
       }
       // Path is "<uid>/Int Ad Clicks/<yyyy-MM-dd HH:mm:ss>", one entry per second.
-      reference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Int Ad Clicks".concat("/" + timeStamp))).d(hashMap);
+      reference.child(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Int Ad Clicks".concat("/" + timeStamp))).setValue(hashMap);
     } catch (Exception e3) {
     }
   }

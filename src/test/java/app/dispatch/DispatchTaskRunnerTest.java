@@ -137,8 +137,8 @@ public class DispatchTaskRunnerTest {
         new TaskRunner(10, listener, new e8.b_2("payload")).run();
         assertEquals(List.of("payload"), listener.received);
 
-        TaskCompletionSource<p6.a_2> source = new TaskCompletionSource<>();
-        p6.a_2 snapshot = new p6.a_2(p6.f_2.a().b("x"), 1L);
+        TaskCompletionSource<com.google.firebase.database.DataSnapshot> source = new TaskCompletionSource<>();
+        com.google.firebase.database.DataSnapshot snapshot = new com.google.firebase.database.DataSnapshot(com.google.firebase.database.FirebaseDatabase.getInstance().getReference("x"), 1L);
         new TaskRunner(11, source, snapshot).run();
         assertSame(snapshot, source.getTask().getResult());
 

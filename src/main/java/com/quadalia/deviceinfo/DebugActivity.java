@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import widgets.ActionButton;
 
@@ -22,10 +24,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
-
-import p6.d_2;
-import p6.f_2;
-
 
 import authdata.AuthUserImpl;
 
@@ -83,7 +81,7 @@ public class DebugActivity extends Activity {
             }
         }
         try {
-            d_2 errorsReference = f_2.a().b("errors");
+            DatabaseReference errorsReference = FirebaseDatabase.getInstance().getReference("errors");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String format = simpleDateFormat.format(new Date());
             HashMap hashMap = new HashMap<>();
@@ -100,7 +98,7 @@ public class DebugActivity extends Activity {
             hashMap.put("(7) App VC", "11");
             // Path is the uid followed by "/Fatal Crashes/ " and the timestamp, to the second, so
             // two crashes in the same minute keep separate reports.
-            errorsReference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + format))).d(hashMap);
+            errorsReference.child(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + format))).setValue(hashMap);
         } catch (Exception unused2) {
             Toast.makeText(getApplicationContext(), "Failed to Submit Error Details", 0).show();
         }

@@ -58,7 +58,7 @@ public class CrashScreenTest {
         assertTrue(crash.getStringExtra("error").startsWith("java.lang.ArithmeticException: divide by zero"));
 
         DebugActivity screen = Robolectric.buildActivity(DebugActivity.class, crash).setup().get();
-        Map<?, ?> errors = (Map<?, ?>) p6.f_2.a().b("errors").repo.getValue(new core.DbPath("errors/" + uid + "/Fatal Crashes"));
+        Map<?, ?> errors = (Map<?, ?>) com.google.firebase.database.FirebaseDatabase.getInstance().getReference("errors").repo.getValue(new core.DbPath("errors/" + uid + "/Fatal Crashes"));
         Map<?, ?> record = (Map<?, ?>) errors.values().iterator().next();
         assertEquals("Invalid arithmetical operation\n: divide by zero", record.get("(3) Error Data"));
 

@@ -125,7 +125,7 @@ public class HomeShellTest {
         assertEquals("ready", activity.lastMessage);
         assertEquals("0", activity.lastKey);
         assertEquals("1", activity.lastValue);
-        Map<?, ?> user = (Map<?, ?>) p6.f_2.a().b("users").repo.getValue(new core.DbPath("users/" + uid + "/User Data"));
+        Map<?, ?> user = (Map<?, ?>) com.google.firebase.database.FirebaseDatabase.getInstance().getReference("users").repo.getValue(new core.DbPath("users/" + uid + "/User Data"));
         assertEquals(uid, user.get("(1) FireBase UID"));
         List<String> ids = new ArrayList<>();
         for (ShortcutInfo info : activity.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
@@ -154,7 +154,7 @@ public class HomeShellTest {
         idle(1000);
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         close();
-        p6.f_2.a().b("ad-config").a("Users/" + uid + "/ads-enabled").d(false);
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("ad-config").child("Users/" + uid + "/ads-enabled").setValue(false);
         HomeActivity activity = launch().get();
         idle(8000);
         assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
@@ -186,7 +186,7 @@ public class HomeShellTest {
         idle(1000);
         activity.loadListener.onUnityAdsShowClick("Interstitial_Android");
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        Map<?, ?> clicks = (Map<?, ?>) p6.f_2.a().b("ad-clicks").repo.getValue(new core.DbPath("ad-clicks/" + uid + "/Int Ad Clicks"));
+        Map<?, ?> clicks = (Map<?, ?>) com.google.firebase.database.FirebaseDatabase.getInstance().getReference("ad-clicks").repo.getValue(new core.DbPath("ad-clicks/" + uid + "/Int Ad Clicks"));
         Map<?, ?> click = (Map<?, ?>) clicks.values().iterator().next();
         assertEquals(uid, click.get("(1) FireBase UID"));
         assertEquals("Unknown", click.get("(9) Installer"));

@@ -1,14 +1,14 @@
-package p6;
+package com.google.firebase.database;
 
 /**
  * Stand-in for DataSnapshot: the value read at a reference (null when nothing is there). Maps
  * come back as copies.
  */
-public final class a_2 {
-    private final d_2 reference;
+public final class DataSnapshot {
+    private final DatabaseReference reference;
     private final Object value;
 
-    public a_2(d_2 reference, Object value) {
+    public DataSnapshot(DatabaseReference reference, Object value) {
         this.reference = reference;
         this.value = value;
     }

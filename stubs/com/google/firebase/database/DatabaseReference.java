@@ -1,22 +1,22 @@
-package p6;
+package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Stand-in for DatabaseReference: a path in the in-memory database. a(child) is child(path),
- * d(value) is setValue(value) (replaces what is under the path; null removes it).
+ * Stand-in for DatabaseReference: a path in the in-memory database. setValue(value) replaces
+ * what is under the path (null removes it).
  */
-public final class d_2 {
+public final class DatabaseReference {
     public final u6.n_2 repo;
     public final core.DbPath path;
 
-    public d_2(u6.n_2 repo, core.DbPath path) {
+    public DatabaseReference(u6.n_2 repo, core.DbPath path) {
         this.repo = repo;
         this.path = path;
     }
 
-    public d_2 a(String child) {
+    public DatabaseReference child(String child) {
         if (child == null) {
             throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
         }
@@ -25,10 +25,10 @@ public final class d_2 {
         } else {
             validation.Logger2.validatePath(child);
         }
-        return new d_2(repo, path.child(new core.DbPath(child)));
+        return new DatabaseReference(repo, path.child(new core.DbPath(child)));
     }
 
-    public Task<Void> d(Object value) {
+    public Task<Void> setValue(Object value) {
         repo.setValue(path, value);
         return Tasks.forResult(null);
     }
