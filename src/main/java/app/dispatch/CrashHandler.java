@@ -35,8 +35,7 @@ public final class CrashHandler  implements Thread.UncaughtExceptionHandler {
                 }
                 String stackTrace = sw.toString();
                 pw.close();
-                String msg = stackTrace;
-                intent.putExtra("error", msg);
+                intent.putExtra("error", stackTrace);
 
                 // FLAG_ONE_SHOT lets the intent fire only once. FLAG_IMMUTABLE keeps the stored
                 // extras from being changed by the sender.

@@ -53,9 +53,6 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
-        Object argument = this.argument;
         switch (kind) {
             case 0: {
                 t0_2 executor = (t0_2) target;
@@ -73,7 +70,7 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 2: {
-                HomeActivity h = (HomeActivity) target;
+                HomeActivity activity = (HomeActivity) target;
                 DatabaseReference databaseReference = (DatabaseReference) argument;
                 // Any exception here, including the one from requireNonNull when no user is signed
                 // in, is swallowed and nothing is written.
@@ -90,12 +87,12 @@ public final class TaskRunner implements Runnable {
                     currentUserUIDAndLastLogin.put("(4) Device Model", Build.MODEL);
                     currentUserUIDAndLastLogin.put("(5) SDK Version", Build.VERSION.SDK_INT);
                     currentUserUIDAndLastLogin.put("(6) Root Access", RootChecker.checkRootAccess());
-                    currentUserUIDAndLastLogin.put("(7) Device Country", ((TelephonyManager) h.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase());
+                    currentUserUIDAndLastLogin.put("(7) Device Country", ((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase());
 
                     // This has its own catch so that a failed installer lookup stores "Unknown"
                     // instead of dropping the whole write.
                     try {
-                        String installer = h.getPackageManager().getInstallerPackageName(h.getPackageName());
+                        String installer = activity.getPackageManager().getInstallerPackageName(activity.getPackageName());
                         currentUserUIDAndLastLogin.put("(8) Installer", installer);
                     } catch (Exception e) {
                         currentUserUIDAndLastLogin.put("(8) Installer", "Unknown");
@@ -111,10 +108,10 @@ public final class TaskRunner implements Runnable {
             }
 
             case 3: {
-                JobInfoSchedulerService s = (JobInfoSchedulerService) target;
-                JobParameters p = (JobParameters) argument;
+                JobInfoSchedulerService service = (JobInfoSchedulerService) target;
+                JobParameters params = (JobParameters) argument;
                 // Passing false tells the scheduler the job is done and should not be rescheduled.
-                s.jobFinished(p, false);
+                service.jobFinished(params, false);
                 return;
             }
 
@@ -178,10 +175,10 @@ public final class TaskRunner implements Runnable {
                     b6.h_2 future = (b6.h_2) completer.b;
                     // The compare-and-set below uses null to mean not yet completed, so a null
                     // result is stored as the q.h_2.r marker.
-                    Object obj = call == null ? q.h_2.r : call;
+                    Object value = call == null ? q.h_2.r : call;
                     // Only the first completion wins. Listeners are run through q.h_2.c only when
                     // this call set the value.
-                    if (q.h_2.q_3.b(future, null, obj)) {
+                    if (q.h_2.q_3.b(future, null, value)) {
                         q.h_2.c(future);
                     }
                     return;
@@ -202,8 +199,7 @@ public final class TaskRunner implements Runnable {
                         f3.r_2.a().d.a(event, 1);
                     } else {
                         String tag = com.bumptech.glide.d_2.x("ForcedSender");
-                        // Level 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }
@@ -249,7 +245,7 @@ public final class TaskRunner implements Runnable {
                 // Set at most once. A null context leaves the field unset so a later call can fill
                 // it; mode 0 is MODE_PRIVATE.
                 if (cache.a == null && context != null) {
-                    cache.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    cache.a = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                 }
                 return;
             }

@@ -23,8 +23,8 @@ public final class zao extends DeviceStatusFragment {
 	public static Intent zaa(Context context, BroadcastReceiver receiver, IntentFilter filter) {
 		// zan.zaa() is called twice; while it still returns true the flag argument is 2, otherwise
 		// 0.
-		if (zan.zaa() == true) {
-			return context.registerReceiver(receiver,filter,zan.zaa() != true?0:2);
+		if (zan.zaa()) {
+			return context.registerReceiver(receiver,filter,zan.zaa() ? Context.RECEIVER_EXPORTED : 0);
 		}
 		// Uses the overload without a flags argument.
 		return context.registerReceiver(receiver,filter);
