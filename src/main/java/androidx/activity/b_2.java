@@ -3,8 +3,9 @@ package androidx.activity;
 import android.app.Dialog;
 
 /**
- * The app's merged dialog runnable (R8 put it in this package). Case 5 ends HomeActivity's
- * splash: the splash dialog is dismissed if it is still up (back may have closed it already).
+ * The app's own dialog runnable (not an androidx class, though it sits in this package). Case 5
+ * ends HomeActivity's splash: the splash dialog is dismissed if it is still up (back may have
+ * closed it already).
  */
 public final class b_2 implements Runnable {
     public final Dialog dialog;

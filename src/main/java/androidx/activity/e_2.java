@@ -14,8 +14,8 @@ import app.home.RefreshTask;
 import app.home.SystemInfoUpdater;
 
 /**
- * The app's merged UI-thread runnable (R8 put it in this package; activity 1.0.0 has no such
- * class). Its owner's timer or network callback posts it with runOnUiThread:
+ * The app's own UI-thread runnable (activity 1.0.0 has no such class, though it sits in this
+ * package). Its owner's timer or network callback posts it with runOnUiThread:
  * 14 SystemInfoUpdater (every 500 ms): the Memory tab's RAM and zRAM figures and arcs;
  * 15 RefreshTask: the Network tab reads its connection rows again;
  * 16, 17, 18 CallbackAdapter: the public IPv4, IPv6 or location lookup failed.

@@ -83,7 +83,7 @@ public class ActivityCallback {
     }
 
     /** The number of CPU cores the kernel has online, e.g. "8" (from /sys/devices/system/cpu). */
-    public static String readSecondary() {
+    public static String readCpuCoreCount() {
         String online = readLine("/sys/devices/system/cpu/online");
         if (online == null || online.isEmpty()) {
             return String.valueOf(Runtime.getRuntime().availableProcessors());
@@ -101,7 +101,7 @@ public class ActivityCallback {
     }
 
     /** The current frequency of CPU 0 in MHz, e.g. "1804 MHz", or "--". */
-    public String readPrimary() {
+    public String readCpuFrequency() {
         String khz = readLine("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
         try {
             return (Long.parseLong(khz.trim()) / 1000) + " MHz";

@@ -27,8 +27,8 @@ public final class DeferredUiUpdate implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0:
-                this.results[0] = this.activity.infoSource.readPrimary();
-                this.results[1] = ActivityCallback.readSecondary();
+                this.results[0] = this.activity.infoSource.readCpuFrequency();
+                this.results[1] = ActivityCallback.readCpuCoreCount();
                 // If the fragment has no host, nothing is posted and the values just read are
                 // dropped.
                 if (this.activity.k() != null) {

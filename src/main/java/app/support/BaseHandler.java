@@ -1,5 +1,5 @@
 package app.support;
 
-/** Empty base of app.home.FallbackBase; the first commit uses no member of it. */
+/** Empty base of app.home.FallbackBase. */
 public abstract class BaseHandler {
 }

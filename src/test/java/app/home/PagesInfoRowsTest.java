@@ -61,11 +61,11 @@ public class PagesInfoRowsTest {
         new DeferredUiUpdate(page, new String[2], row).run();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(page.infoSource.readPrimary(), page.items.get(row).desc);
-        assertEquals(ActivityCallback.readSecondary(), page.items.get(row + 1).desc);
+        assertEquals(page.infoSource.readCpuFrequency(), page.items.get(row).desc);
+        assertEquals(ActivityCallback.readCpuCoreCount(), page.items.get(row + 1).desc);
         // A one-payload bind changes the description of the same row view only.
         assertSame(online, page.recyclerView.findViewHolderForAdapterPosition(row + 1).itemView);
-        assertEquals(ActivityCallback.readSecondary(), ((TextView) online.findViewById(R.id.desc)).getText().toString());
+        assertEquals(ActivityCallback.readCpuCoreCount(), ((TextView) online.findViewById(R.id.desc)).getText().toString());
         assertEquals("Online Cores", ((TextView) online.findViewById(R.id.title)).getText().toString());
     }
 }

@@ -10,8 +10,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * The app's merged runnable with an argument (R8 put it in this package; appcompat 1.2.0 has no
- * such class). CallbackAdapter posts kinds 6, 7 and 8 with the OkHttp response of the public
+ * The app's own runnable with an argument (appcompat 1.2.0 has no such class, though it sits in
+ * this package). CallbackAdapter posts kinds 6, 7 and 8 with the OkHttp response of the public
  * IPv4 (api.ipify.org, plain text), IPv6 (api6.ipify.org) and location (iplocate.io, JSON)
  * lookups; the page shows them. The body is read here in the constructor, on OkHttp's thread,
  * so the UI thread does no network reads; a failed or unreadable response shows "Not Available".

@@ -13,9 +13,9 @@ import app.home.SettingsFragment;
 import com.quadalia.deviceinfo.R;
 
 /**
- * The app's own grid and window helper (R8 moved it into Glide's package; it is not a Glide
- * class). gridColumns is the app grids' column count and screenClass the screen class (0 normal,
- * 1 large), both set by AppManager; savedGridColumns and savedGridIndex read the grid choice that
+ * The app's own grid and window helper (it sits in Glide's package but is not a Glide class).
+ * gridColumns is the app grids' column count and screenClass the screen class (0 normal, 1 large),
+ * both set by AppManager; savedGridColumns and savedGridIndex read the grid choice that
  * GridColumnDialogListener saves.
  */
 public class GridWindowHelper {
