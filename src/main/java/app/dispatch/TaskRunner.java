@@ -16,6 +16,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
@@ -51,28 +53,25 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
-        Object argument = this.argument;
         switch (kind) {
             case 0: {
                 t0_2 executor = (t0_2) target;
                 Runnable task = (Runnable) argument;
-                // The finally block calls executor.a() whether or not the task throws.
+                // The finally block calls executor.scheduleNext() whether or not the task throws.
                 try {
                     task.run();
                 } finally {
-                    executor.a();
+                    executor.scheduleNext();
                 }
                 return;
             }
             case 1:
-                ((com.bumptech.glide.c_2) target).s((Typeface) argument);
+                ((com.bumptech.glide.GridWindowHelper) target).onFontRetrieved((Typeface) argument);
                 return;
 
             case 2: {
-                HomeActivity h = (HomeActivity) target;
-                p6.d_2 databaseReference = (p6.d_2) argument;
+                HomeActivity activity = (HomeActivity) target;
+                DatabaseReference databaseReference = (DatabaseReference) argument;
                 // Any exception here, including the one from requireNonNull when no user is signed
                 // in, is swallowed and nothing is written.
                 try {
@@ -88,12 +87,12 @@ public final class TaskRunner implements Runnable {
                     currentUserUIDAndLastLogin.put("(4) Device Model", Build.MODEL);
                     currentUserUIDAndLastLogin.put("(5) SDK Version", Build.VERSION.SDK_INT);
                     currentUserUIDAndLastLogin.put("(6) Root Access", RootChecker.checkRootAccess());
-                    currentUserUIDAndLastLogin.put("(7) Device Country", ((TelephonyManager) h.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase());
+                    currentUserUIDAndLastLogin.put("(7) Device Country", ((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase());
 
                     // This has its own catch so that a failed installer lookup stores "Unknown"
                     // instead of dropping the whole write.
                     try {
-                        String installer = h.getPackageManager().getInstallerPackageName(h.getPackageName());
+                        String installer = activity.getPackageManager().getInstallerPackageName(activity.getPackageName());
                         currentUserUIDAndLastLogin.put("(8) Installer", installer);
                     } catch (Exception e) {
                         currentUserUIDAndLastLogin.put("(8) Installer", "Unknown");
@@ -101,7 +100,7 @@ public final class TaskRunner implements Runnable {
 
                     // The entry is written under "<uid>/User Data", with the current user read a
                     // second time.
-                    databaseReference.a(FirebaseAuth.getInstance().getCurrentUser().getUid() + "/User Data").d(currentUserUIDAndLastLogin);
+                    databaseReference.child(FirebaseAuth.getInstance().getCurrentUser().getUid() + "/User Data").setValue(currentUserUIDAndLastLogin);
 
                 } catch (Exception ignored) {
                 }
@@ -109,10 +108,10 @@ public final class TaskRunner implements Runnable {
             }
 
             case 3: {
-                JobInfoSchedulerService s = (JobInfoSchedulerService) target;
-                JobParameters p = (JobParameters) argument;
+                JobInfoSchedulerService service = (JobInfoSchedulerService) target;
+                JobParameters params = (JobParameters) argument;
                 // Passing false tells the scheduler the job is done and should not be rescheduled.
-                s.jobFinished(p, false);
+                service.jobFinished(params, false);
                 return;
             }
 
@@ -176,10 +175,10 @@ public final class TaskRunner implements Runnable {
                     b6.h_2 future = (b6.h_2) completer.b;
                     // The compare-and-set below uses null to mean not yet completed, so a null
                     // result is stored as the q.h_2.r marker.
-                    Object obj = call == null ? q.h_2.r : call;
+                    Object value = call == null ? q.h_2.r : call;
                     // Only the first completion wins. Listeners are run through q.h_2.c only when
                     // this call set the value.
-                    if (q.h_2.q_3.b(future, null, obj)) {
+                    if (q.h_2.q_3.b(future, null, value)) {
                         q.h_2.c(future);
                     }
                     return;
@@ -200,8 +199,7 @@ public final class TaskRunner implements Runnable {
                         f3.r_2.a().d.a(event, 1);
                     } else {
                         String tag = com.bumptech.glide.d_2.x("ForcedSender");
-                        // Level 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }
@@ -216,7 +214,7 @@ public final class TaskRunner implements Runnable {
                 ((u6.g0_2) target).a(((e8.b_2) argument).a);
                 return;
             case 11:
-                ((TaskCompletionSource) target).trySetResult((p6.a_2) argument);
+                ((TaskCompletionSource) target).trySetResult((DataSnapshot) argument);
                 return;
             case 12: {
                 v7.a_2 listener = (v7.a_2) target;
@@ -247,7 +245,7 @@ public final class TaskRunner implements Runnable {
                 // Set at most once. A null context leaves the field unset so a later call can fill
                 // it; mode 0 is MODE_PRIVATE.
                 if (cache.a == null && context != null) {
-                    cache.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    cache.a = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                 }
                 return;
             }

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import auth.AuthCallback;
-import auth.AuthUser;
 import authdata.AuthUserImpl;
 import authdata.UserResult;
 import com.quadalia.deviceinfo.AppManager;
@@ -24,13 +23,17 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.unity3d.ads.UnityAds;
 import app.dispatch.ActivityCallback;
 import app.dispatch.TaskRunner;
 import core.DbPath;
 import core.RepoProvider;
-import crash.CrashlyticsComponent;
 import model.DbConstants;
 import validation.Logger2;
 
@@ -133,7 +136,7 @@ public final class HomeTaskRunner implements Runnable {
                 }
                 try {
                     FirebaseAuth firebaseAuth = homeActivity.firebaseAuth;
-                    AuthUser authUser = firebaseAuth.f;
+                    FirebaseUser authUser = firebaseAuth.f;
                     Task forResult;
                     // An existing anonymous user is reused instead of signing in again.
                     if (authUser != null && authUser.isAnonymous()) {
@@ -151,17 +154,17 @@ public final class HomeTaskRunner implements Runnable {
                 } catch (Exception unused10) {
                 }
                 homeActivity.systemInfo = new ActivityCallback(homeActivity, 2);
-                p6.d_2 usersRef = p6.f_2.a().b("users");
+                DatabaseReference usersRef = FirebaseDatabase.getInstance().getReference("users");
                 new Handler().postDelayed(new TaskRunner(2, homeActivity, usersRef), 3000L);
                 try {
                     FirebaseAnalytics.getInstance(homeActivity);
-                    CrashlyticsComponent crashlyticsComponent = (CrashlyticsComponent) q5.i_2.e().c(CrashlyticsComponent.class);
+                    FirebaseCrashlytics crashlyticsComponent = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                     // The throw lands in the catch below, as does requireNonNull when no one is
                     // signed in. Either way only the Crashlytics user id is skipped.
                     if (crashlyticsComponent == null) {
                         throw new NullPointerException("FirebaseCrashlytics component is not present.");
                     }
-                    AuthUser authUser2 = FirebaseAuth.getInstance().f;
+                    FirebaseUser authUser2 = FirebaseAuth.getInstance().f;
                     Objects.requireNonNull(authUser2);
                     crashlyticsComponent.setUserId(((AuthUserImpl) authUser2).userInfo.uid);
                 } catch (Exception unused11) {
@@ -223,7 +226,7 @@ public final class HomeTaskRunner implements Runnable {
             case 6:
                 homeActivity.getClass();
                 try {
-                    p6.f_2 database = p6.f_2.a();
+                    FirebaseDatabase database = FirebaseDatabase.getInstance();
                     // The repo is created at most once, under the database's lock, even if several
                     // callers get here together.
                     synchronized (database) {
@@ -235,7 +238,7 @@ public final class HomeTaskRunner implements Runnable {
                     u6.n_2 repo = database.c;
                     DbPath dbPath = DbPath.EMPTY;
                     DbConstants dbConstants = DbConstants.DEFAULT;
-                    AuthUser currentUser = FirebaseAuth.getInstance().f;
+                    FirebaseUser currentUser = FirebaseAuth.getInstance().f;
                     Objects.requireNonNull(currentUser);
                     String uid = ((AuthUserImpl) currentUser).userInfo.uid;
                     // Each segment is checked as a root path while the path is still empty and as
@@ -267,7 +270,7 @@ public final class HomeTaskRunner implements Runnable {
                         Logger2.validatePath("ads-enabled");
                     }
                     DbPath adsEnabledPath = userPath.child(new DbPath("ads-enabled"));
-                    p6.d_2 reference = new p6.d_2(repo, adsEnabledPath);
+                    DatabaseReference reference = new DatabaseReference(repo, adsEnabledPath);
                     repo.getClass();
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                     repo.l(new jobs.QueryTask(repo, reference, taskCompletionSource, repo, 11));

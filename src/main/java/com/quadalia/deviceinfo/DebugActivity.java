@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import widgets.ActionButton;
 
@@ -22,12 +25,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import p6.d_2;
-import p6.f_2;
-
-import account.AuthUser;
-
-import accountimpl.AuthUserImpl;
+import authdata.AuthUserImpl;
 
 /**
  * Crash screen: turns the error into readable text, uploads a report under "errors" and offers two
@@ -83,10 +81,10 @@ public class DebugActivity extends Activity {
             }
         }
         try {
-            d_2 errorsReference = f_2.a().b("errors");
+            DatabaseReference errorsReference = FirebaseDatabase.getInstance().getReference("errors");
             String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
             HashMap<String, Object> report = new HashMap<>();
-            AuthUser currentUser = FirebaseAuth.getInstance().f;
+            FirebaseUser currentUser = FirebaseAuth.getInstance().f;
             // With no signed-in user this throws; the catch below shows a toast and nothing is
             // uploaded.
             Objects.requireNonNull(currentUser);
@@ -99,7 +97,7 @@ public class DebugActivity extends Activity {
             report.put("(7) App VC", "11");
             // Path is the uid followed by "/Fatal Crashes/ " and the timestamp, to the second, so
             // two crashes in the same minute keep separate reports.
-            errorsReference.a(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + timestamp))).d(report);
+            errorsReference.child(((AuthUserImpl) FirebaseAuth.getInstance().f).userInfo.uid.concat("/Fatal Crashes".concat("/ " + timestamp))).setValue(report);
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Failed to Submit Error Details", Toast.LENGTH_SHORT).show();
         }
