@@ -42,7 +42,6 @@ public class DisplayInfoFragment extends androidx.fragment.app.s {
     public int rawBrightness = 0;
     public int rawScreenTimeout = 0;
     public StringBuilder hdrTypesBuilder;
-    public static final int defaultValue = 0;
     public ActivityCallback infoHelper;
 
     public DisplayInfoFragment() {

@@ -18,7 +18,6 @@ import java.util.UUID;
  */
 public class DrmInfoFragment extends androidx.fragment.app.s {
 
-    public static final int DEFAULT_FLAG = 0;
     public String vendor = "- -" ;
     public String version = "- -";
     public String algorithms = "- -";

@@ -19,8 +19,6 @@ import com.quadalia.deviceinfo.R;
  */
 public class FeaturesFragment extends s {
 
-    public static final int defaultValue = 0;
-
     public String featuresValue = "";
 
     @Override

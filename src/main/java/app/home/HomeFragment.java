@@ -57,7 +57,6 @@ public class HomeFragment extends MainFragment {
      * Created at field init, so it is bound to the looper of the thread that builds the fragment.
      */
     public final Handler handler = new Handler();
-    public static final int ZERO = 0;
     public double maxValue = 10;
 
     @Override

@@ -23,8 +23,6 @@ import java.util.ArrayList;
 public class InputDevicesFragment extends androidx.fragment.app.s {
     public ListView devList;
     public String containerText = "";
-    public static final int defaultValue = 0;
-
     public InputDevicesFragment() {
     }
 

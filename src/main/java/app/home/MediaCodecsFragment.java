@@ -19,8 +19,6 @@ import java.util.ArrayList;
 public class MediaCodecsFragment extends androidx.fragment.app.s {
     public ListView lv;
     public String statusText = "";
-    public static final int defaultValue = 0;
-
     public MediaCodecsFragment() {
     }
 

@@ -19,7 +19,6 @@ public class SettingsFragment extends androidx.fragment.app.s implements View.On
 
 	public InstalledAppsFragment gridSettings;
 	public static final int defaultGridIndex = 0;
-	public static final int defaultValue = defaultGridIndex;
 
 	public TextView gridSizeText;
 	public SystemAppsFragment creditsHelper;

@@ -32,8 +32,6 @@ import authdata.AuthUserImpl;
  * actions.
  */
 public class DebugActivity extends Activity {
-    public static final int Zero;
-
     /**
      * Parallel to exceptionMessages by index, so keep both the same length and order.
      * StringIndexOutOfBoundsException must precede IndexOutOfBoundsException, because the latter's
@@ -42,10 +40,6 @@ public class DebugActivity extends Activity {
     public final String[] exceptionNames = {"StringIndexOutOfBoundsException", "IndexOutOfBoundsException", "ArithmeticException", "NumberFormatException", "ActivityNotFoundException"};
 
     public final String[] exceptionMessages = {"Invalid string operation\n", "Invalid list operation\n", "Invalid arithmetical operation\n", "Invalid toNumber block operation\n", "Invalid intent operation"};
-
-    static {
-        Zero = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
