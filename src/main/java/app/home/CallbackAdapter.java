@@ -23,21 +23,21 @@ public final class CallbackAdapter implements okhttp3.Callback {
         switch (this.callbackId) {
             case 0:
                 try {
-                    this.owner.owner.requireActivity().runOnUiThread(new androidx.activity.e_2(this, 16));
+                    this.owner.owner.requireActivity().runOnUiThread(new androidx.activity.UiRefreshTask(this, 16));
                     return;
                 } catch (Exception unused) {
                     return;
                 }
             case 1:
                 try {
-                    this.owner.owner.requireActivity().runOnUiThread(new androidx.activity.e_2(this, 17));
+                    this.owner.owner.requireActivity().runOnUiThread(new androidx.activity.UiRefreshTask(this, 17));
                     return;
                 } catch (Exception unused2) {
                     return;
                 }
             default:
                 try {
-                    this.owner.owner.requireActivity().runOnUiThread(new androidx.activity.e_2(this, 18));
+                    this.owner.owner.requireActivity().runOnUiThread(new androidx.activity.UiRefreshTask(this, 18));
                     return;
                 } catch (Exception unused3) {
                     return;
@@ -52,21 +52,21 @@ public final class CallbackAdapter implements okhttp3.Callback {
         switch (this.callbackId) {
             case 0:
                 try {
-                    this.owner.owner.requireActivity().runOnUiThread(new androidx.appcompat.widget.j_2(6, this, response));
+                    this.owner.owner.requireActivity().runOnUiThread(new androidx.appcompat.widget.ResultDeliveryTask(6, this, response));
                     return;
                 } catch (Exception unused) {
                     return;
                 }
             case 1:
                 try {
-                    this.owner.owner.requireActivity().runOnUiThread(new androidx.appcompat.widget.j_2(7, this, response));
+                    this.owner.owner.requireActivity().runOnUiThread(new androidx.appcompat.widget.ResultDeliveryTask(7, this, response));
                     return;
                 } catch (Exception unused2) {
                     return;
                 }
             default:
                 try {
-                    this.owner.owner.requireActivity().runOnUiThread(new androidx.appcompat.widget.j_2(8, this, response));
+                    this.owner.owner.requireActivity().runOnUiThread(new androidx.appcompat.widget.ResultDeliveryTask(8, this, response));
                     return;
                 } catch (Exception unused3) {
                     return;

@@ -27,8 +27,8 @@ import java.util.Timer;
  * The Network tab: connection type and state, local IPv4/IPv6 addresses, Wi-Fi link speed and
  * signal and the network operator, read again every 2 s (RefreshTask), and the public-IP lookup
  * (IpLookupClickListener): a tap on findpubliciplinear shows publiciplinear, where the public
- * IPv4, IPv6 and the location of the address arrive (androidx.appcompat.widget.j_2 6-8) or their
- * failures (androidx.activity.e_2 16-18).
+ * IPv4, IPv6 and the location of the address arrive (androidx.appcompat.widget.ResultDeliveryTask 6-8) or their
+ * failures (androidx.activity.UiRefreshTask 16-18).
  */
 public class NetworkFragment extends DetailsFragment {
     public Timer timer;

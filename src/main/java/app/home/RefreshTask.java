@@ -20,7 +20,7 @@ public final class RefreshTask extends TimerTask {
 			// stop all later refreshes.
 			try {
 				this.activity.k()
-						.runOnUiThread(new androidx.activity.e_2(this, 15));
+						.runOnUiThread(new androidx.activity.UiRefreshTask(this, 15));
 						
 			} catch (Exception err) {
 				String.valueOf(err);

@@ -42,7 +42,7 @@ this.cpuView = cpuView;
 	public final void run() {
 try {
 // getActivity() is null after detach; the exception is caught, so such a tick does nothing.
-this.owner.getActivity().runOnUiThread(new androidx.activity.e_2(this, 14));
+this.owner.getActivity().runOnUiThread(new androidx.activity.UiRefreshTask(this, 14));
 }
 catch (Exception e) {
 String.valueOf(e);

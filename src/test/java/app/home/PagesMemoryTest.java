@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import androidx.activity.UiRefreshTask;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.lzyzsd.circleprogress.ArcProgress;
@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Memory tab's live RAM and zRAM figures (SystemInfoUpdater every 500 ms, e_2 kind 14). */
+/** The Memory tab's live RAM and zRAM figures (SystemInfoUpdater every 500 ms, UiRefreshTask kind 14). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PagesMemoryTest {
@@ -48,7 +48,7 @@ public class PagesMemoryTest {
         assertEquals("       1024 MB", ((TextView) v.findViewById(R.id.freeramvalue)).getText().toString());
         assertEquals("       3072 MB", ((TextView) v.findViewById(R.id.raminusevalue)).getText().toString());
         assertEquals(75, ((ArcProgress) v.findViewById(R.id.ramusage_progress)).getProgress());
-        long zramMb = e_2.swapKb()[0] / 1024;
+        long zramMb = UiRefreshTask.swapKb()[0] / 1024;
         if (zramMb > 0) {
             assertEquals(View.VISIBLE, v.findViewById(R.id.zramlinear).getVisibility());
             assertEquals("       " + zramMb + " MB", ((TextView) v.findViewById(R.id.totalzramvalue)).getText().toString());

@@ -29,9 +29,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.b_2;
+import androidx.activity.DialogDismissTask;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.ResultDeliveryTask;
 
 import app.dispatch.ActivityCallback;
 import app.dispatch.AppBaseActivity;
@@ -2851,10 +2851,10 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
             } catch (Exception e) {
             }
 
-            // b_2 receives the splash dialog and 5, and runs 2200 ms later on the thread running
+            // DialogDismissTask receives the splash dialog and 5, and runs 2200 ms later on the thread running
             // onCreate, which this Handler is bound to. It is posted even if show() failed, but
             // not if building the Dialog itself threw.
-            new Handler().postDelayed(new b_2(splashDialog, 5), 2200);
+            new Handler().postDelayed(new DialogDismissTask(splashDialog, 5), 2200);
 
         } catch (Exception e) {
         }
@@ -2888,7 +2888,7 @@ public class HomeActivity extends AppBaseActivity implements IUnityAdsInitializa
             // A null firebaseAuth or authStateListener throws here and the exception is swallowed.
             // The listener then stays unregistered until the next onStart.
             firebaseAuth.d.add(authStateListener);
-            firebaseAuth.s.execute(new j_2(22, firebaseAuth, authStateListener));
+            firebaseAuth.s.execute(new ResultDeliveryTask(22, firebaseAuth, authStateListener));
         } catch (Exception e) {
         }
 

@@ -18,14 +18,14 @@ import okhttp3.ResponseBody;
  * Kind 22 is FirebaseAuth's tell-a-new-listener runnable (HomeActivity.onStart): the auth-state
  * listener (arg) is called with the auth (owner), so it learns the current state at once.
  */
-public final class j_2 implements Runnable {
+public final class ResultDeliveryTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object arg;
     /** The trimmed body of a successful response (kinds 6-8), else null. */
     public final String body;
 
-    public j_2(int kind, Object owner, Object arg) {
+    public ResultDeliveryTask(int kind, Object owner, Object arg) {
         this.kind = kind;
         this.owner = owner;
         this.arg = arg;

@@ -7,11 +7,11 @@ import android.app.Dialog;
  * ends HomeActivity's splash: the splash dialog is dismissed if it is still up (back may have
  * closed it already).
  */
-public final class b_2 implements Runnable {
+public final class DialogDismissTask implements Runnable {
     public final Dialog dialog;
     public final int kind;
 
-    public b_2(Dialog dialog, int kind) {
+    public DialogDismissTask(Dialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

@@ -20,11 +20,11 @@ import app.home.SystemInfoUpdater;
  * 15 RefreshTask: the Network tab reads its connection rows again;
  * 16, 17, 18 CallbackAdapter: the public IPv4, IPv6 or location lookup failed.
  */
-public final class e_2 implements Runnable {
+public final class UiRefreshTask implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public e_2(Object owner, int kind) {
+    public UiRefreshTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
