@@ -43,7 +43,7 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
     /**
      * Drawable id of the brand logo, or device_icon when the brand matches no case.
      */
-    public int gets;
+    public int brandLogo;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -168,150 +168,150 @@ public class DeviceDetailsFragment extends androidx.fragment.app.s {
             // default icon. "redmi" and "xiaomi" share one logo.
             switch (this.brand.trim()) {
                 case "acer":
-                    this.gets = R.drawable.ic_acer;
+                    this.brandLogo = R.drawable.ic_acer;
                     break;
                 case "alcatel":
-                    this.gets = R.drawable.ic_alcatel;
+                    this.brandLogo = R.drawable.ic_alcatel;
                     break;
                 case "asus":
-                    this.gets = R.drawable.ic_asus;
+                    this.brandLogo = R.drawable.ic_asus;
                     break;
                 case "blackberry":
-                    this.gets = R.drawable.ic_blackberry;
+                    this.brandLogo = R.drawable.ic_blackberry;
                     break;
                 case "blu":
-                    this.gets = R.drawable.ic_blu;
+                    this.brandLogo = R.drawable.ic_blu;
                     break;
                 case "elementalx":
-                    this.gets = R.drawable.ic_elementalx;
+                    this.brandLogo = R.drawable.ic_elementalx;
                     break;
                 case "elephone":
-                    this.gets = R.drawable.ic_elephone;
+                    this.brandLogo = R.drawable.ic_elephone;
                     break;
                 case "google":
-                    this.gets = R.drawable.ic_g_logo;
+                    this.brandLogo = R.drawable.ic_g_logo;
                     break;
                 case "gionee":
-                    this.gets = R.drawable.ic_gionee;
+                    this.brandLogo = R.drawable.ic_gionee;
                     break;
                 case "hcl":
-                    this.gets = R.drawable.ic_hcl;
+                    this.brandLogo = R.drawable.ic_hcl;
                     break;
                 case "honor":
-                    this.gets = R.drawable.ic_honor;
+                    this.brandLogo = R.drawable.ic_honor;
                     break;
                 case "htc":
-                    this.gets = R.drawable.ic_htc;
+                    this.brandLogo = R.drawable.ic_htc;
                     break;
                 case "huawei":
-                    this.gets = R.drawable.ic_huawei;
+                    this.brandLogo = R.drawable.ic_huawei;
                     break;
                 case "iball":
-                    this.gets = R.drawable.ic_iball;
+                    this.brandLogo = R.drawable.ic_iball;
                     break;
                 case "infinix":
-                    this.gets = R.drawable.ic_infinix;
+                    this.brandLogo = R.drawable.ic_infinix;
                     break;
                 case "jio":
-                    this.gets = R.drawable.ic_jio;
+                    this.brandLogo = R.drawable.ic_jio;
                     break;
                 case "karbonn":
-                    this.gets = R.drawable.ic_karbonn;
+                    this.brandLogo = R.drawable.ic_karbonn;
                     break;
                 case "kyocera":
-                    this.gets = R.drawable.ic_kyocera;
+                    this.brandLogo = R.drawable.ic_kyocera;
                     break;
                 case "lava":
-                    this.gets = R.drawable.ic_lava;
+                    this.brandLogo = R.drawable.ic_lava;
                     break;
                 case "leeco":
-                    this.gets = R.drawable.ic_leeco;
+                    this.brandLogo = R.drawable.ic_leeco;
                     break;
                 case "lenovo":
-                    this.gets = R.drawable.ic_lenovo;
+                    this.brandLogo = R.drawable.ic_lenovo;
                     break;
                 case "lg":
-                    this.gets = R.drawable.ic_lg;
+                    this.brandLogo = R.drawable.ic_lg;
                     break;
                 case "lyf":
-                    this.gets = R.drawable.ic_lyf;
+                    this.brandLogo = R.drawable.ic_lyf;
                     break;
                 case "meizu":
-                    this.gets = R.drawable.ic_meizu;
+                    this.brandLogo = R.drawable.ic_meizu;
                     break;
                 case "micromax":
-                    this.gets = R.drawable.ic_micromax;
+                    this.brandLogo = R.drawable.ic_micromax;
                     break;
                 case "motorola":
-                    this.gets = R.drawable.ic_moto;
+                    this.brandLogo = R.drawable.ic_moto;
                     break;
                 case "nokia":
-                    this.gets = R.drawable.ic_nokia;
+                    this.brandLogo = R.drawable.ic_nokia;
                     break;
                 case "nubia":
-                    this.gets = R.drawable.ic_nubia;
+                    this.brandLogo = R.drawable.ic_nubia;
                     break;
                 case "oneplus":
-                    this.gets = R.drawable.ic_oneplus;
+                    this.brandLogo = R.drawable.ic_oneplus;
                     break;
                 case "oppo":
-                    this.gets = R.drawable.ic_oppo;
+                    this.brandLogo = R.drawable.ic_oppo;
                     break;
                 case "panasonic":
-                    this.gets = R.drawable.ic_panasonic;
+                    this.brandLogo = R.drawable.ic_panasonic;
                     break;
                 case "realme":
-                    this.gets = R.drawable.ic_realme;
+                    this.brandLogo = R.drawable.ic_realme;
                     break;
                 case "redmi":
                 case "xiaomi":
-                    this.gets = R.drawable.ic_xiaomi;
+                    this.brandLogo = R.drawable.ic_xiaomi;
                     break;
                 case "rockchip":
-                    this.gets = R.drawable.ic_rockchip;
+                    this.brandLogo = R.drawable.ic_rockchip;
                     break;
                 case "samsung":
-                    this.gets = R.drawable.ic_samsung;
+                    this.brandLogo = R.drawable.ic_samsung;
                     break;
                 case "sharp":
-                    this.gets = R.drawable.ic_sharp;
+                    this.brandLogo = R.drawable.ic_sharp;
                     break;
                 case "smartisan":
-                    this.gets = R.drawable.ic_smartisan;
+                    this.brandLogo = R.drawable.ic_smartisan;
                     break;
                 case "sony":
-                    this.gets = R.drawable.ic_sony;
+                    this.brandLogo = R.drawable.ic_sony;
                     break;
                 case "tcl":
-                    this.gets = R.drawable.ic_tcl;
+                    this.brandLogo = R.drawable.ic_tcl;
                     break;
                 case "tecno":
-                    this.gets = R.drawable.ic_tecno;
+                    this.brandLogo = R.drawable.ic_tecno;
                     break;
                 case "tegra":
-                    this.gets = R.drawable.ic_tegra;
+                    this.brandLogo = R.drawable.ic_tegra;
                     break;
                 case "toshiba":
-                    this.gets = R.drawable.ic_toshiba;
+                    this.brandLogo = R.drawable.ic_toshiba;
                     break;
                 case "ulefone":
-                    this.gets = R.drawable.ic_ulefone;
+                    this.brandLogo = R.drawable.ic_ulefone;
                     break;
                 case "videocon":
-                    this.gets = R.drawable.ic_videocon;
+                    this.brandLogo = R.drawable.ic_videocon;
                     break;
                 case "vivo":
-                    this.gets = R.drawable.ic_vivo;
+                    this.brandLogo = R.drawable.ic_vivo;
                     break;
                 case "zte":
-                    this.gets = R.drawable.ic_zte;
+                    this.brandLogo = R.drawable.ic_zte;
                     break;
                 default:
-                    this.gets = R.drawable.device_icon;
+                    this.brandLogo = R.drawable.device_icon;
                     break;
             }
             // A throw anywhere in the lookup leaves the image view as inflated.
-            brandLogoView.setImageResource(this.gets);
+            brandLogoView.setImageResource(this.brandLogo);
         } catch (Exception ignored) {
         }
         brandNameHeader.setText(this.brand);

@@ -67,7 +67,7 @@ super.onCreate(savedInstanceState);
 			// Each row inflates list_model and shows the name in textview1.
 			ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.list_model, R.id.textview1, sensorNames);
 			sensorListView.setAdapter(arrayAdapter);
-			// The click handler gets this fragment plus the inflater and container passed to x.
+			// The click handler gets this fragment plus the inflater and container passed to onCreateView.
 			AdapterView.OnItemClickListener onItemClickListener = new SensorItemClickListener(this, inflater, container);
 
 			sensorListView.setOnItemClickListener(onItemClickListener);
