@@ -85,8 +85,8 @@ public final class WindowMenuCallback implements OnApplyWindowInsetsListener, Fi
     {
         int top = insets.getSystemWindowInsetTop();
         int newTop = owner.updateStatusGuard(insets, null);
-        // The insets are rebuilt only when updateStatusGuard changes the top inset; left, right and bottom are
-        // kept.
+        // The insets are rebuilt only when updateStatusGuard changes the top inset; left, right and
+        // bottom are kept.
         if (top != newTop) {
             int left = insets.getSystemWindowInsetLeft();
             int right = insets.getSystemWindowInsetRight();

@@ -220,7 +220,7 @@ public s instantiateItem(ViewGroup viewGroup, int i) {
 }
 
 /**
- * A page object owns a view only when it is its getView().
+ * A page object owns a view only when that view is its getView().
  */
 @Override
 public boolean isViewFromObject(View view, Object obj) {
